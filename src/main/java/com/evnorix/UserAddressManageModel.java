@@ -1,0 +1,7 @@
+package com.evnorix;
+
+/**
+ * Model for the address screen. It adds nothing to IBaseModel.
+ */
+public class UserAddressManageModel implements UserAddressManageContract.Model {
+}

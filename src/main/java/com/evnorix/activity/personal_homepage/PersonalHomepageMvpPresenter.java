@@ -1,0 +1,176 @@
+package com.evnorix.activity.personal_homepage;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.brateren.base_lib.base.BasePresenter;
+import com.evnorix.activity.personal_homepage.bean.MyJoinBean;
+import com.evnorix.activity.personal_homepage.bean.PersonalHomeBean;
+import com.evnorix.bean.login.PersonVerifyCodeBean;
+import com.evnorix.login.LoginActivity;
+import com.evnorix.utils.SPUtils;
+import com.evnorix.utils.ToastUtil;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for the personal homepage. Each request sends code 0 to the success callback and any
+ * other code to the matching failed callback with the server message. A null response is dropped
+ * without any callback.
+ */
+public class PersonalHomepageMvpPresenter extends BasePresenter<PersonalHomepageMvpContract.Model, PersonalHomepageMvpContract.View>
+		implements PersonalHomepageMvpContract.Presenter {
+	@Override
+	protected PersonalHomepageMvpContract.Model createModule() {
+		return new PersonalHomepageMvpModel();
+	}
+	
+	@Override
+	public void start() {
+	}
+	
+	@Override
+	public void homeUserInfo(int userId) {
+		// With no view attached, the request is never subscribed, so nothing is sent.
+		if (!isViewAttached()) return;
+		getModule().homeUserInfo(userId).subscribe(new Observer<PersonalHomeBean>() {
+			@Override
+			public void onSubscribe(Disposable disposable) {
+			}
+			
+			@Override
+			public void onNext(PersonalHomeBean personalHomeBean) {
+				if (personalHomeBean != null) {
+					if (personalHomeBean.getCode() == 0) {
+						getView().homeUserInfo(personalHomeBean);
+					} else {
+						getView().homeUserInfoFailed(personalHomeBean.getMessage());
+					}
+				}
+			}
+			
+			@Override
+			public void onError(Throwable e) {
+				// Transport errors reach the view only as RequestError; the exception itself goes
+				// to the log.
+				getView().RequestError();
+				Log.d(TAG, "e:" + e.toString());
+			}
+			
+			@Override
+			public void onComplete() {
+			}
+		})
+		;
+	}
+	
+	@Override
+	public void myJoin(int page, int pageSize) {
+		if (!isViewAttached()) return;
+		getModule().myJoin(page, pageSize).subscribe(new Observer<MyJoinBean>() {
+			@Override
+			public void onSubscribe(Disposable disposable) {
+			}
+			
+			@Override
+			public void onNext(MyJoinBean MyJoinBean) {
+				if (MyJoinBean != null) {
+					if (MyJoinBean.getCode() == 0) {
+						getView().myJoin(MyJoinBean);
+					} else {
+						getView().myJoinFailed(MyJoinBean.getMessage());
+					}
+				}
+			}
+			
+			@Override
+			public void onError(Throwable e) {
+				getView().myJoinRequestError();
+				Log.d(TAG, "e:" + e.toString());
+			}
+			
+			@Override
+			public void onComplete() {
+			}
+		})
+		;
+	}
+	
+	@Override
+	public void doAttention(int userId, int targetId) {
+		if (!isViewAttached()) return;
+		getModule().doAttention(userId, targetId).subscribe(new Observer<PersonVerifyCodeBean>() {
+			@Override
+			public void onSubscribe(Disposable disposable) {
+			}
+			
+			@Override
+			public void onNext(PersonVerifyCodeBean personVerifyCodeBean) {
+				if (personVerifyCodeBean != null) {
+					if (personVerifyCodeBean.getCode() == 0) {
+						getView().doAttention(personVerifyCodeBean);
+					} else if (personVerifyCodeBean.getCode() == 401) {
+						// Code 401 shows the server message, clears the "yjd" preferences and
+						// opens LoginActivity. The view gets no callback in this case.
+						ToastUtil.showToast(personVerifyCodeBean.getMessage(), getContext());
+						SPUtils.getInstance("yjd").clear();
+						getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+					}else {
+						getView().doAttentionFailed(personVerifyCodeBean.getMessage());
+					}
+				}
+			}
+			
+			@Override
+			public void onError(Throwable e) {
+				// Errors here are only logged; the view is not told, unlike homeUserInfo and
+				// myJoin.
+				Log.d(TAG, "e:" + e.toString());
+			}
+			
+			@Override
+			public void onComplete() {
+			}
+		})
+		;
+	}
+	
+	/**
+	 * Handles responses the same way as doAttention, including the 401 path to LoginActivity.
+	 */
+	@Override
+	public void cancelAttention(int userId, int targetId) {
+		if (!isViewAttached()) return;
+		getModule().cancelAttention(userId, targetId).subscribe(new Observer<PersonVerifyCodeBean>() {
+			@Override
+			public void onSubscribe(Disposable disposable) {
+			}
+			
+			@Override
+			public void onNext(PersonVerifyCodeBean personVerifyCodeBean) {
+				if (personVerifyCodeBean != null) {
+					if (personVerifyCodeBean.getCode() == 0) {
+						getView().cancelAttention(personVerifyCodeBean);
+					} else if (personVerifyCodeBean.getCode() == 401) {
+						ToastUtil.showToast(personVerifyCodeBean.getMessage(), getContext());
+						SPUtils.getInstance("yjd").clear();
+						getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+					}else {
+						getView().cancelAttentionFailed(personVerifyCodeBean.getMessage());
+					}
+				}
+			}
+			
+			@Override
+			public void onError(Throwable e) {
+				Log.d(TAG, "e:" + e.toString());
+			}
+			
+			@Override
+			public void onComplete() {
+			}
+		})
+		;
+	}
+}

@@ -1,0 +1,62 @@
+package com.evnorix.information.info_main;
+
+import android.util.Log;
+
+import com.brateren.base_lib.base.BasePresenter;
+import com.evnorix.information.info_main.bean.AppProLabelListBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for the information screen's label list.
+ */
+public class InformationMvpPresenter extends BasePresenter<InformationMvpContract.Model, InformationMvpContract.View> implements InformationMvpContract.Presenter {
+    @Override
+    protected InformationMvpContract.Model createModule() {
+        return new InformationMvpModel();
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void getAppProLabelList() {
+        // Skips the request when no view is attached; the callback later calls getView() without
+        // checking again.
+        if (!isViewAttached())return;
+        getModule().getAppProLabelList().subscribe(new Observer<AppProLabelListBean>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(AppProLabelListBean appLimitBean) {
+                // A null response is ignored. Code 0 goes to the view, and any other code sends
+                // its message to getAppProLabelListFailed.
+                if (appLimitBean!=null){
+                    if (appLimitBean.getCode() == 0){
+                        getView().getAppProLabelList(appLimitBean);
+                    }else {
+                        getView().getAppProLabelListFailed(appLimitBean.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Errors are only logged, so the fragment's data stays null and the classify
+                // button shows its failure toast.
+                Log.d(TAG, "e:" + e.toString());
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,175 @@
+package com.evnorix.mine.personage.mine_issue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.brateren.base_lib.base.fragment.BaseMVPFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.evnorix.R;
+import com.evnorix.activity.activity_detail.ActivityDetailActivity;
+import com.evnorix.adapter.MineIssueActAdapter;
+import com.evnorix.mine.personage.bean.MinePublishBean;
+import com.evnorix.utils.ObjectUtils;
+import com.evnorix.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the user's published activities in a one-column list, refreshed and paged through the
+ * presenter.
+ */
+public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter> implements MineIssueContract.View {
+
+    @BindView(R.id.attention_recy)
+    RecyclerView issueRecy;
+    @BindView(R.id.attention_refresh)
+    SmartRefreshLayout issueRefresh;
+    private MineIssueActAdapter mineIssueAdapter;
+    private int page = 1;
+    private int totalPages = 1;
+    private Boolean isPerson, isMine;
+    private int userId = 0;//专属于个人主页的关注用户id
+    private int loginUserType = 1;//登录者身份
+    private int proType;
+    private List<MinePublishBean.DataBean> publishProlists;
+
+    /**
+     * isPerson is unboxed in initView, so it must not be null.
+     */
+    public static MineActIssueFragment getInstance(Boolean isPerson, int userId, int proType) {
+        MineActIssueFragment mineCollectIssueFragment = new MineActIssueFragment();
+        mineCollectIssueFragment.isPerson = isPerson;
+        mineCollectIssueFragment.userId = userId;
+        mineCollectIssueFragment.proType = proType;
+        return mineCollectIssueFragment;
+    }
+
+    @Override
+    protected View loadScope() {
+        return issueRefresh;
+    }
+
+    @Override
+    protected void initListener() {
+        mineIssueAdapter.setOnItemClickListener((parent, bean) -> {
+                Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
+                // Registrant type 2 is sent as isVol 1 and every other type passes through
+                // unchanged, so types 1 and 2 both arrive as 1.
+                if (bean.getRegistrantType() == 2) {
+                    intent.putExtra("isVol", 1);
+                } else {
+                    intent.putExtra("isVol", bean.getRegistrantType());
+                }
+                intent.putExtra("activityId", bean.getId());
+                startActivity(intent);
+        });
+    }
+
+    @Override
+    protected void initView(View view) {
+        initRefresh();
+        initAdapter();
+        if (isPerson) {
+            loginUserType = 1;
+        } else {
+            loginUserType = 2;
+        }
+        // page is still 1 here, so the first response replaces the list. The second argument is
+        // always 0.
+        mPresenter.myPublish(page, 0, proType);
+        // The retry reads page when it runs, so it repeats whichever page was requested last.
+        showNoNetDialog(() -> mPresenter.myPublish(page, 0, proType));
+    }
+
+    private void initAdapter() {
+        publishProlists = new ArrayList<>();
+        mineIssueAdapter = new MineIssueActAdapter(getActivity(), publishProlists);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+        initRecyclerView(issueRecy, gridLayoutManager, mineIssueAdapter);
+    }
+
+
+    private void initRefresh() {
+        issueRefresh.setEnableLoadMore(true);
+        // Content ignores touches while a request is in flight, so rows can't be tapped while the
+        // list is being replaced or extended.
+        issueRefresh.setDisableContentWhenRefresh(true);
+        issueRefresh.setDisableContentWhenLoading(true);
+        issueRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // page moves forward before the request because myPublish reads it to decide
+                // whether to append or replace.
+                page++;
+                mPresenter.myPublish(page, 0, proType);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                mPresenter.myPublish(page, 0, proType);
+            }
+        });
+    }
+
+    @Override
+    public void myPublish(MinePublishBean bean) {
+        // Both are finished because the response doesn't say whether a refresh or a load-more
+        // started it.
+        issueRefresh.finishRefresh(200);
+        issueRefresh.finishLoadMore(200);
+        List<MinePublishBean.DataBean> prolists = bean.getData();
+        totalPages = bean.getPages();
+        // Only page 1 clears the list and decides the empty state. Later pages append.
+        if (page == 1) {
+            publishProlists.clear();
+            if (ObjectUtils.isListNull(prolists)) {
+                showImageError("你还没有发布过内容", R.mipmap.no_issue);
+            } else
+                showNoneDialog();
+        }
+        // With 3 pages, load-more stays on after pages 1 and 2 and turns off after page 3. A
+        // reported 0 turns it off at once.
+        if (page >= totalPages) {
+            issueRefresh.setEnableLoadMore(false);
+        } else {
+            issueRefresh.setEnableLoadMore(true);
+        }
+        publishProlists.addAll(prolists);
+        // The adapter is handed the same list instance it was built with.
+        mineIssueAdapter.setData(publishProlists);
+    }
+
+    @Override
+    public void myPublishFailed(String message) {
+        ToastUtil.showToast(message, mContext);
+        issueRefresh.finishRefresh(false);
+        issueRefresh.finishLoadMore(false);
+
+    }
+
+    @Override
+    public void RequestError() {
+        issueRefresh.finishRefresh(false);
+        issueRefresh.finishLoadMore(false);
+    }
+
+    @Override
+    protected MineIssueMvpPresenter createPresenter() {
+        return new MineIssueMvpPresenter();
+    }
+
+    @Override
+    public int loadLayout() {
+        return R.layout.layout_mine_attention;
+    }
+}

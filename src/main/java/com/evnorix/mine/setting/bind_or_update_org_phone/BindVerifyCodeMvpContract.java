@@ -1,0 +1,59 @@
+package com.evnorix.mine.setting.bind_or_update_org_phone;
+
+import com.brateren.base_lib.base.IBaseModel;
+import com.brateren.base_lib.base.IBaseView;
+import com.evnorix.bean.login.PersonVerifyCodeBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Groups the view, presenter and model roles for the screen that sends, checks and saves contact
+ * phone codes. All four requests share PersonVerifyCodeBean as their reply.
+ */
+public interface BindVerifyCodeMvpContract {
+
+    /**
+     * Each request has a success callback that takes the whole reply, and a failure callback that
+     * takes only the server message.
+     */
+    public interface View extends IBaseView {
+        void getAuthCode(PersonVerifyCodeBean result);
+
+        void getAuthCodeFailed(String message);
+
+        void verifyMobileCode(PersonVerifyCodeBean result);
+
+        void verifyMobileCodeFailed(String message);
+
+        void updateNewContactInfo(PersonVerifyCodeBean result);
+
+        void updateNewContactInfoFailed(String message);
+
+        void bindContact(PersonVerifyCodeBean result);
+
+        void bindContactFailed(String message);
+    }
+
+    public interface Presenter  {
+        void getAuthCode(String platform, String address,String imageRegisteration);
+
+        void verifyMobileCode(String mobile,String code);
+
+        void updateNewContactInfo(String contactName,String orgUserId,String newContactName,String newContactMobile);
+
+        void bindContact(String orgUserId, String orgId, String contactPhoneNumber);
+    }
+
+    /**
+     * Model calls return Observables, so no request is sent until the presenter subscribes.
+     */
+    public interface Model extends IBaseModel {
+        Observable<PersonVerifyCodeBean> getAuthCode(String platform, String address,String imageRegisteration);
+
+        Observable<PersonVerifyCodeBean> verifyMobileCode(String mobile,String code);
+
+        Observable<PersonVerifyCodeBean> updateNewContactInfo(String contactName,String orgUserId,String newContactName,String newContactMobile);
+
+        Observable<PersonVerifyCodeBean> bindContact(String orgUserId, String orgId, String contactPhoneNumber);
+    }
+}

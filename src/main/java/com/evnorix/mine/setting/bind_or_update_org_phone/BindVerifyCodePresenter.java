@@ -1,0 +1,185 @@
+package com.evnorix.mine.setting.bind_or_update_org_phone;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.brateren.base_lib.base.BasePresenter;
+import com.evnorix.bean.login.PersonVerifyCodeBean;
+import com.evnorix.login.LoginActivity;
+import com.evnorix.utils.SPUtils;
+import com.evnorix.utils.ToastUtil;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Presenter for the bind and verify screen. Each request checks that a view is attached,
+ * subscribes once and routes the reply by its code.
+ */
+public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpContract.Model, BindVerifyCodeMvpContract.View> implements BindVerifyCodeMvpContract.Presenter{
+
+    @Override
+    protected BindVerifyCodeMvpContract.Model createModule() {
+        return new BindVerifyCodeMvpModel();
+    }
+
+    @Override
+    public void bindContact(String orgUserId, String orgId, String contactPhoneNumber) {
+        // When no view is attached the request is never sent, so a detached screen gets no call at
+        // all.
+        if (!isViewAttached()) return;
+
+        getModule().bindContact(orgUserId,orgId,contactPhoneNumber)
+                .subscribe(new Observer<PersonVerifyCodeBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(PersonVerifyCodeBean result) {
+                        // A null reply is dropped, and neither the success nor the failure
+                        // callback reaches the view.
+                        if (result != null) {
+                            if (result.getCode() == 0) {
+                                getView().bindContact(result);
+                            } else if(result.getCode() == 401){
+                                ToastUtil.showToast(result.getMessage(),getContext());
+                                SPUtils.getInstance("yjd").clear();
+                                getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+                            }else {
+                                getView().bindContactFailed(result.getMessage());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Network and parse errors are only logged, and the view gets no callback
+                        // for them.
+                        Log.d(TAG,"e:"+e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void getAuthCode(String platform, String address,String imageRegisteration) {
+        if (!isViewAttached()) return;
+
+        getModule().getAuthCode(platform,address,imageRegisteration)
+                .subscribe(new Observer<PersonVerifyCodeBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(PersonVerifyCodeBean result) {
+                        // This handler has no 401 branch, unlike bindContact and
+                        // updateNewContactInfo. A 401 reply therefore reaches getAuthCodeFailed
+                        // with the server message.
+                        if (result != null){
+                            if (result.getCode() == 0){
+                                getView().getAuthCode(result);
+                            }else {
+                                getView().getAuthCodeFailed(result.getMessage());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d(TAG,"e:"+e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void updateNewContactInfo(String contactName, String orgUserId, String newContactName, String newContactMobile) {
+        if (!isViewAttached()) return;
+
+        getModule().updateNewContactInfo(contactName,orgUserId,newContactName,newContactMobile)
+                .subscribe(new Observer<PersonVerifyCodeBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(PersonVerifyCodeBean result) {
+                        if (result != null){
+                            if (result.getCode() == 0){
+                                getView().updateNewContactInfo(result);
+                            }else if(result.getCode() == 401){
+                                ToastUtil.showToast(result.getMessage(),getContext());
+                                SPUtils.getInstance("yjd").clear();
+                                getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+                            }else {
+                                getView().updateNewContactInfoFailed(result.getMessage());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d(TAG,"e:"+e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void verifyMobileCode(String mobile,String code) {
+        if (!isViewAttached()) return;
+
+        getModule().verifyMobileCode(mobile,code)
+                .subscribe(new Observer<PersonVerifyCodeBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(PersonVerifyCodeBean result) {
+                        // Any non-zero code, 401 included, goes to verifyMobileCodeFailed.
+                        if (result.getCode() == 0) {
+                            getView().verifyMobileCode(result);
+                        } else {
+                            getView().verifyMobileCodeFailed(result.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d(TAG,"e:"+e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * start() does nothing, so requests only run when the view calls one of the methods above.
+     */
+    @Override
+    public void start() {
+
+    }
+}

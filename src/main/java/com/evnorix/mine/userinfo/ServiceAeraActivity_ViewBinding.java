@@ -1,0 +1,73 @@
+package com.evnorix.mine.userinfo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evnorix.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ServiceAeraActivity_ViewBinding implements Unbinder {
+  private ServiceAeraActivity target;
+
+  @UiThread
+  public ServiceAeraActivity_ViewBinding(ServiceAeraActivity target) {
+    // With no explicit source the window's decor view is searched, so this must run after the
+    // content view is set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ServiceAeraActivity_ViewBinding(ServiceAeraActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent or the view is not of the given type; the
+    // quoted field name appears in that error.
+    target.imgToolbar = Utils.findRequiredViewAsType(source, R.id.img_toolbar, "field 'imgToolbar'", ImageView.class);
+    target.textToolbar = Utils.findRequiredViewAsType(source, R.id.text_toolbar, "field 'textToolbar'", TextView.class);
+    target.headIconToolber = Utils.findRequiredViewAsType(source, R.id.head_icon_toolber, "field 'headIconToolber'", CircleImageView.class);
+    target.titleHeadToolber = Utils.findRequiredViewAsType(source, R.id.title_head_toolber, "field 'titleHeadToolber'", TextView.class);
+    target.titleLinearToolber = Utils.findRequiredViewAsType(source, R.id.title_linear_toolber, "field 'titleLinearToolber'", LinearLayout.class);
+    target.shareToolbar = Utils.findRequiredViewAsType(source, R.id.share_toolbar, "field 'shareToolbar'", ImageView.class);
+    target.organizeRegister = Utils.findRequiredViewAsType(source, R.id.organize_register, "field 'organizeRegister'", TextView.class);
+    target.toolbarRl = Utils.findRequiredViewAsType(source, R.id.toolbar_rl, "field 'toolbarRl'", RelativeLayout.class);
+    // The three select_area views are the ones this screen adds beyond the toolbar; the listeners
+    // in initListener and the visibility toggles depend on them being bound.
+    target.selectAreaRl = Utils.findRequiredViewAsType(source, R.id.select_area_rl, "field 'selectAreaRl'", RelativeLayout.class);
+    target.selectAreaCard = Utils.findRequiredViewAsType(source, R.id.select_area_card, "field 'selectAreaCard'", CardView.class);
+    target.selectAreaRecy = Utils.findRequiredViewAsType(source, R.id.select_area_recy, "field 'selectAreaRecy'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ServiceAeraActivity target = this.target;
+    // Unbinding twice throws, because the target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the activity's references to its views.
+    target.imgToolbar = null;
+    target.textToolbar = null;
+    target.headIconToolber = null;
+    target.titleHeadToolber = null;
+    target.titleLinearToolber = null;
+    target.shareToolbar = null;
+    target.organizeRegister = null;
+    target.toolbarRl = null;
+    target.selectAreaRl = null;
+    target.selectAreaCard = null;
+    target.selectAreaRecy = null;
+  }
+}

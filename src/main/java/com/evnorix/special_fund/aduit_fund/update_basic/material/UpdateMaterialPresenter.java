@@ -1,0 +1,173 @@
+package com.evnorix.special_fund.aduit_fund.update_basic.material;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.brateren.base_lib.base.BasePresenter;
+import com.evnorix.login.LoginActivity;
+import com.evnorix.mine.userinfo.bean.HeadImageBean;
+import com.evnorix.special_fund.add_fund_menu.bean.AddFundMenuBean;
+import com.evnorix.utils.SPUtils;
+import com.evnorix.utils.ToastUtil;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.UnsupportedEncodingException;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Presenter for the fund material screen. Every request first returns without doing anything when
+ * no view is attached, so nothing is sent while the view is detached.
+ */
+public class UpdateMaterialPresenter extends BasePresenter<UpdateMaterialMvpContract.Model,UpdateMaterialMvpContract.View> implements UpdateMaterialMvpContract.Presenter {
+
+    @Override
+    protected UpdateMaterialMvpContract.Model createModule() {
+        return new UpdateMaterialMvpModel();
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    /**
+     * Loads the materials for fundId. No loading popup is shown on this path, and a null response
+     * is ignored. Code 0 hands the bean to the view, 401 signs the user out, and any other code
+     * passes the server message to the failure callback.
+     */
+    @Override
+    public void appFundMaterials(int fundId) {
+        if (!isViewAttached()){
+            return;
+        }
+        getModule().appFundMaterials(fundId)
+            .subscribe(new Observer<UpdateMaterialBean>() {
+                @Override
+                public void onSubscribe(Disposable d) {
+                }
+
+                @Override
+                public void onNext(UpdateMaterialBean updateBasicBean) {
+                    if (updateBasicBean!=null) {
+                        if (updateBasicBean.getCode()==0){
+                            getView().appFundMaterials(updateBasicBean);
+                        }else if (updateBasicBean.getCode() == 401){
+                            ToastUtil.showToast(updateBasicBean.getMessage(),getContext());
+                            SPUtils.getInstance("yjd").clear();
+                            getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+                        }else {
+                            getView().appFundMaterialsFailed(updateBasicBean.getMessage());
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    // Errors are only logged, and the view receives no failure callback here.
+                    Log.d(TAG, "e:"+e.toString());
+                }
+
+                @Override
+                public void onComplete() {
+                }
+            });
+    }
+
+    /**
+     * Sends every material field in one request. The popup is shown on subscribe and dismissed in
+     * both onError and onComplete, so it closes on either ending.
+     */
+    @Override
+    public void upDateMaterials(int fundId, String businessLicence, String approvalLetter, String approvalNotice, String annualReport, String unitConstitution, String groupConstitution, String finance, String preUseSheet, String preUseReport, String postUseSheet, String postUseReport, String feasibilityStudyReport, String progeCostBudget, String otherDocuments, String fundEstablishedApplication, String teamEstablishedApplication, String serviceMemberApplication, String fundStartContract, String fundManageContract, String background) {
+        if (!isViewAttached()){
+            return;
+        }
+        getModule().upDateMaterials(fundId,businessLicence,approvalLetter,approvalNotice,annualReport,unitConstitution,groupConstitution,finance,preUseSheet,preUseReport,postUseSheet,postUseReport,feasibilityStudyReport,progeCostBudget,otherDocuments,fundEstablishedApplication,teamEstablishedApplication,serviceMemberApplication,fundStartContract,fundManageContract,background)
+            .subscribe(new Observer<AddFundMenuBean>() {
+                @Override
+                public void onSubscribe(Disposable d) {
+                    getView().showPopupWindow();
+                }
+
+                @Override
+                public void onNext(AddFundMenuBean addFundMenuBean) {
+                    if (addFundMenuBean!=null) {
+                        if (addFundMenuBean.getCode()==0){
+                            getView().upDateMaterials(addFundMenuBean);
+                        }else if (addFundMenuBean.getCode() == 401){
+                            ToastUtil.showToast(addFundMenuBean.getMessage(),getContext());
+                            SPUtils.getInstance("yjd").clear();
+                            getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+                        }else {
+                            getView().upDateMaterialsFailed(addFundMenuBean.getMessage());
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    getView().dismissPopupWindow();
+                    Log.d(TAG, "e:"+e.toString());
+                }
+
+                @Override
+                public void onComplete() {
+                    getView().dismissPopupWindow();
+                }
+            });
+    }
+
+    /**
+     * Uploads one file with the user id as a separate multipart part. The result is split by code
+     * 0, 401 or other, as in the calls above.
+     */
+    @Override
+    public void imgUpload(MultipartBody.Part userId, MultipartBody.Part file) {
+        if (!isViewAttached()){
+            return;
+        }
+        getModule().imgUpload(userId,file)
+            .subscribe(new Observer<HeadImageBean>() {
+                @Override
+                public void onSubscribe(Disposable d) {
+                    getView().showPopupWindow();
+                }
+
+                @Override
+                public void onNext(HeadImageBean headImageBean) {
+                    if (headImageBean!=null) {
+                        if (headImageBean.getCode()==0){
+                            // The view's imgUpload declares UnsupportedEncodingException. It is
+                            // caught and printed here, so onNext returns normally and onComplete
+                            // still dismisses the popup.
+                            try {
+                                getView().imgUpload(headImageBean);
+                            } catch (UnsupportedEncodingException e) {
+                                e.printStackTrace();
+                            }
+                        }else if (headImageBean.getCode() == 401){
+                            ToastUtil.showToast(headImageBean.getMessage(),getContext());
+                            SPUtils.getInstance("yjd").clear();
+                            getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+                        }else {
+                            getView().imgUploadFailed(headImageBean.getMessage());
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    getView().dismissPopupWindow();
+                    Log.d(TAG, "e:"+e.toString());
+                }
+
+                @Override
+                public void onComplete() {
+                    getView().dismissPopupWindow();
+                }
+            });
+    }
+}

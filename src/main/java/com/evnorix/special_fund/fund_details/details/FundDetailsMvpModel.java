@@ -1,0 +1,54 @@
+package com.evnorix.special_fund.fund_details.details;
+
+import com.evnorix.bean.login.PersonVerifyCodeBean;
+import com.evnorix.special_fund.fund_details.details.bean.FundDetailsBean;
+import com.evnorix.utils.RetrofitUtil;
+import com.evnorix.utils.RxThreadUtils;
+
+import io.reactivex.Observable;
+
+/**
+ * 基金明细
+ */
+
+public class FundDetailsMvpModel implements FundDetailsContract.Model {
+    /**
+     * Every method here builds its call through initFastJsonRetrofit() and composes
+     * observableToMain(), so the presenter subscribes without setting schedulers.
+     */
+    @Override
+    public Observable<FundDetailsBean> appfundDetail(int fundId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().appfundDetail(fundId)
+                .compose(RxThreadUtils.observableToMain());
+    }
+
+    /**
+     * fundId and userId are passed in the same order they were received.
+     */
+    @Override
+    public Observable<PersonVerifyCodeBean> doAttention(int fundId, int userId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().doAttention(fundId,userId)
+                .compose(RxThreadUtils.observableToMain());
+    }
+
+    @Override
+    public Observable<PersonVerifyCodeBean> cancelAttention(int fundId, int userId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelAttention(fundId,userId)
+                .compose(RxThreadUtils.observableToMain());
+    }
+
+    /**
+     * The collect calls send only fundId, unlike the attention calls that also send userId.
+     */
+    @Override
+    public Observable<PersonVerifyCodeBean> cancelCollect(int fundId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelCollect(fundId)
+                .compose(RxThreadUtils.observableToMain());
+    }
+
+    @Override
+    public Observable<PersonVerifyCodeBean> doCollect(int fundId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().doCollect(fundId)
+                .compose(RxThreadUtils.observableToMain());
+    }
+}

@@ -1,0 +1,25 @@
+package com.evnorix.special_fund.fund_details.publicity_fragment;
+
+import com.evnorix.special_fund.fund_details.publicity_fragment.bean.StageBulletinBean;
+import com.evnorix.special_fund.fund_details.publicity_fragment.bean.YearBulletinBean;
+import com.evnorix.utils.RetrofitUtil;
+import com.evnorix.utils.RxThreadUtils;
+
+import io.reactivex.Observable;
+
+/**
+ * Page size is fixed at 20 for both lists, and results are delivered on the main thread.
+ */
+public class PublictyMvpModel implements PublictyContract.Model {
+    @Override
+    public Observable<StageBulletinBean> appFundStageBulletin(int fundId, int page) {
+        Observable<StageBulletinBean> observable = RetrofitUtil.getInstance().initFastJsonRetrofit().appFundStageBulletin(fundId, 20, page);
+        return observable.compose(RxThreadUtils.observableToMain());
+    }
+
+    @Override
+    public Observable<YearBulletinBean> appFundYearBulletin(int fundId, int page) {
+        Observable<YearBulletinBean> observable = RetrofitUtil.getInstance().initFastJsonRetrofit().appFundYearBulletin(fundId, 20, page);
+        return observable.compose(RxThreadUtils.observableToMain());
+    }
+}
