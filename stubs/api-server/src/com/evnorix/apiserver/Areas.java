@@ -1,0 +1,17 @@
+package com.evnorix.apiserver;
+
+/**
+ * The areas the server serves, one a line. A new area adds its line here and nothing else
+ * in the core.
+ */
+final class Areas {
+
+    static Area[] all() {
+        return new Area[]{
+                new AccountApi(),
+        };
+    }
+
+    private Areas() {
+    }
+}
