@@ -35,7 +35,7 @@ import com.evnorix.utils.SPUtils;
 import com.evnorix.utils.SoftKeyboardUtil;
 import com.evnorix.utils.StringUtil;
 import com.evnorix.utils.ToastUtil;
-import com.evnorix.utils.customview.PopDialogView;
+import com.brateren.base_lib.utils.PopDialogView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
