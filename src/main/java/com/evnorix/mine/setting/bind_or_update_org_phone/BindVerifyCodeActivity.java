@@ -114,7 +114,7 @@ public class BindVerifyCodeActivity extends BaseMVPActivity<BindVerifyCodePresen
         });
 
         verifyEditText.setInputCompleteListener((s1, s) -> {
-            return s.equals("");
+            s.equals("");
         });
 
         verifyEditText.setinputChangeListener((content, length) -> {
