@@ -1,0 +1,93 @@
+package com.evnorix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Every bitmap under R.mipmap and R.drawable decodes; the _gif ones as GIFs the way Glide plays them. */
+    @Test
+    public void everyImageDecodes() throws Exception {
+        Resources res = context.getResources();
+        int gifs = 0;
+        for (Class<?> type : new Class<?>[]{R.mipmap.class, R.drawable.class}) {
+            for (Field f : type.getFields()) {
+                int id = f.getInt(null);
+                TypedValue value = new TypedValue();
+                res.getValue(id, value, true);
+                String file = String.valueOf(value.string);
+                if (!file.endsWith(".png") && !file.endsWith(".gif")) {
+                    continue;
+                }
+                assertNotNull(file, ImageIO.read(res.openRawResource(id)));
+                assertNotNull(file, ContextCompat.getDrawable(context, id));
+                if (file.endsWith(".gif")) {
+                    StandardGifDecoder decoder = new StandardGifDecoder(new GifBitmapProvider(new BitmapPoolAdapter()));
+                    assertEquals(file, GifDecoder.STATUS_OK, decoder.read(res.openRawResource(id), 0));
+                    decoder.advance();
+                    Bitmap frame = decoder.getNextFrame();
+                    assertEquals(file, GifDecoder.STATUS_OK, decoder.getStatus());
+                    assertEquals(file, 255, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2) >>> 24);
+                    gifs++;
+                }
+            }
+        }
+        assertEquals(4, gifs);
+    }
+
+    @Test
+    public void fontLoads() {
+        assertNotNull(ResourcesCompat.getFont(context, R.font.alibaba_medium));
+    }
+
+    /** region.json is a list of provinces, each with cities, each with districts, all labelled. */
+    @Test
+    public void regionJsonHasThreeLevels() throws Exception {
+        JsonArray provinces = JsonParser.parseReader(
+                new InputStreamReader(context.getAssets().open("region.json"), "UTF-8")).getAsJsonArray();
+        assertTrue(provinces.size() > 1);
+        for (JsonElement p : provinces) {
+            JsonObject province = p.getAsJsonObject();
+            assertTrue(province.get("label").getAsString().length() > 0);
+            for (JsonElement c : province.getAsJsonArray("children")) {
+                JsonArray districts = c.getAsJsonObject().getAsJsonArray("children");
+                assertTrue(c.getAsJsonObject().get("label").getAsString().length() > 0);
+                assertTrue(districts.size() > 0);
+                for (JsonElement d : districts) {
+                    assertTrue(d.getAsJsonObject().get("label").getAsString().length() > 0);
+                }
+            }
+        }
+    }
+}
