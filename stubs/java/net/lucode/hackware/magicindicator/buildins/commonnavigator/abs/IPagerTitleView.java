@@ -1,0 +1,14 @@
+// Stand-in for MagicIndicator (…commonnavigator.abs.IPagerTitleView; not served): a tab title, told when
+// it is selected and how far the pager has moved onto (enter) or off (leave) its page.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
