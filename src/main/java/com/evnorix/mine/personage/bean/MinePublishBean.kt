@@ -1,0 +1,24 @@
+package com.evnorix.mine.personage.bean
+
+/**
+ * Items the user or organisation published (myPublish), one page of them.
+ */
+class MinePublishBean {
+    var code: Int = 0
+    var message: String? = null
+    var pages: Int = 0
+    var data: List<DataBean>? = null
+
+    class DataBean {
+        var id: Int = 0
+        var proDocumentId: Int = 0
+        var documentType: Int = 0
+        var documentTypeName: String? = null
+        var registrantType: Int = 0
+        var title: String? = null
+        var labelName: String? = null
+        var img: String? = null
+        var status: Int = 0
+        var createTime: String? = null
+    }
+}
