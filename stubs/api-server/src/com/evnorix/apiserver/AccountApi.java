@@ -180,7 +180,7 @@ final class AccountApi implements Area {
     }
 
     static JsonObject userDto(JsonObject user) {
-        return Json.pick(user, "id", "pnum", "relName", "unionid", "volunteer", "email");
+        return Json.pick(user, "id", "pnum", "relName", "unionid", "isVolunteer", "email");
     }
 
     static JsonObject orgDto(JsonObject org) {
@@ -195,7 +195,7 @@ final class AccountApi implements Area {
             user.addProperty("pnum", phone);
             user.addProperty("relName", "");
             user.addProperty("unionid", "");
-            user.addProperty("volunteer", false);
+            user.addProperty("isVolunteer", 0);
             user.addProperty("email", "");
             users.insert(user);
         }
