@@ -1,6 +1,7 @@
 package com.evnorix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,10 +17,9 @@ import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.evnorix.view_lib.AddressBean;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -71,21 +72,21 @@ public class ResourcesTest {
         assertNotNull(ResourcesCompat.getFont(context, R.font.alibaba_medium));
     }
 
-    /** region.json is a list of provinces, each with cities, each with districts, all labelled. */
+    /** region.json parses as the screens read it: provinces, their cities, their districts, all labelled. */
     @Test
     public void regionJsonHasThreeLevels() throws Exception {
-        JsonArray provinces = JsonParser.parseReader(
-                new InputStreamReader(context.getAssets().open("region.json"), "UTF-8")).getAsJsonArray();
+        List<AddressBean> provinces = new Gson().fromJson(
+                new InputStreamReader(context.getAssets().open("region.json"), "UTF-8"),
+                new TypeToken<List<AddressBean>>() {
+                }.getType());
         assertTrue(provinces.size() > 1);
-        for (JsonElement p : provinces) {
-            JsonObject province = p.getAsJsonObject();
-            assertTrue(province.get("label").getAsString().length() > 0);
-            for (JsonElement c : province.getAsJsonArray("children")) {
-                JsonArray districts = c.getAsJsonObject().getAsJsonArray("children");
-                assertTrue(c.getAsJsonObject().get("label").getAsString().length() > 0);
-                assertTrue(districts.size() > 0);
-                for (JsonElement d : districts) {
-                    assertTrue(d.getAsJsonObject().get("label").getAsString().length() > 0);
+        for (AddressBean province : provinces) {
+            assertFalse(province.getLabel().isEmpty());
+            for (AddressBean city : province.getChildren()) {
+                assertFalse(city.getLabel().isEmpty());
+                assertFalse(city.getChildren().isEmpty());
+                for (AddressBean district : city.getChildren()) {
+                    assertFalse(district.getLabel().isEmpty());
                 }
             }
         }
