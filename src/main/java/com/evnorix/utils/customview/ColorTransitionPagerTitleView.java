@@ -3,6 +3,7 @@ package com.evnorix.utils.customview;
 import android.content.Context;
 
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * 带颜色变化的TitleView
