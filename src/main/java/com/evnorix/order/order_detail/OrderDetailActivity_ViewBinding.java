@@ -99,7 +99,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.payTv = Utils.findRequiredViewAsType(source, R.id.pay_tv, "field 'payTv'", TextView.class);
         target.payAgreementTv = Utils.findRequiredViewAsType(source, R.id.pay_agreement_tv, "field 'payAgreementTv'", TextView.class);
         target.goActDetail = Utils.findRequiredViewAsType(source, R.id.go_act_detail, "field 'goActDetail'", ConstraintLayout.class);
-        target.payTypeCard = Utils.findRequiredViewAsType(source, R.id.pay_type_card, "field 'payTypeCard'", CardView.class);
+        target.mPayTypeCard = Utils.findRequiredViewAsType(source, R.id.pay_type_card, "field 'mPayTypeCard'", CardView.class);
         target.wechatNumTv = Utils.findRequiredViewAsType(source, R.id.wechat_num_tv, "field 'wechatNumTv'", TextView.class);
         target.wechatNumRl = Utils.findRequiredViewAsType(source, R.id.wechat_num_rl, "field 'wechatNumRl'", RelativeLayout.class);
         target.companyTv = Utils.findRequiredViewAsType(source, R.id.company_tv, "field 'companyTv'", TextView.class);
@@ -175,7 +175,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.payTv = null;
         target.payAgreementTv = null;
         target.goActDetail = null;
-        target.payTypeCard = null;
+        target.mPayTypeCard = null;
         target.wechatNumTv = null;
         target.wechatNumRl = null;
         target.companyTv = null;
