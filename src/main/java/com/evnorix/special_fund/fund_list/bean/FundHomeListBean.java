@@ -47,6 +47,8 @@ public class FundHomeListBean {
     public static class DataBean {
 
         private int fundId;
+        private String name;
+        private String image;
         /**
          * Donation types as text, e.g. "1,2": 1 money, 2 goods, 3 no donation.
          */
@@ -59,6 +61,22 @@ public class FundHomeListBean {
 
         public void setFundId(int fundId) {
             this.fundId = fundId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
         }
 
         public String getDonateType() {
@@ -83,6 +101,7 @@ public class FundHomeListBean {
         public static class ProductThemeListBean {
 
             private int id;
+            private String title;
             private int documentType;
             private int registrantType;
             private int proDocumentId;
@@ -93,6 +112,14 @@ public class FundHomeListBean {
 
             public void setId(int id) {
                 this.id = id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
             }
 
             public int getDocumentType() {
