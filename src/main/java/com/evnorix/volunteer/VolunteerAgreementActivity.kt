@@ -45,7 +45,7 @@ class VolunteerAgreementActivity : BaseActivity() {
         settings.javaScriptEnabled = true//允许js代码
         settings.textZoom = 100
         //缩放操作
-        settings.supportZoom   =  true //支持缩放，默认为true。是下面那个的前提。
+        settings.setSupportZoom(true) //支持缩放，默认为true。是下面那个的前提。
         settings.builtInZoomControls   =  true //设置内置的缩放控件。若为false，则该WebView不可缩放
 
         settings.allowFileAccess   =  true //设置可以访问文件

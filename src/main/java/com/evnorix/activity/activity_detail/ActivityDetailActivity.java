@@ -788,7 +788,7 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
 
             loginType = SPUtils.getInstance("yjd").getInt("loginType");
             String userJson = SPUtils.getInstance("yjd").getString("userjson");
-            LoginBean.DataBean dataBean = new Gson().fromJson(userJson, LoginBean.DataBean.class);
+            LoginBean.DataBean userBean = new Gson().fromJson(userJson, LoginBean.DataBean.class);
             // This block runs after the normal progress and button setup and overrides it. When a
             // logged-in organization views its own activity, both progress bars show for type 2
             // and the sign-up buttons and QR row are hidden. The entrant list and the ticket
@@ -796,8 +796,8 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
             // setup undo these changes.
             if (loginType == 2) {
                 //组织登录的，可以看到验证码
-                if (dataBean != null) {
-                    LoginBean.DataBean.LoginOrgDTOBean dto = dataBean.getLoginOrgDTO();
+                if (userBean != null) {
+                    LoginBean.DataBean.LoginOrgDTOBean dto = userBean.getLoginOrgDTO();
                     if (dto != null) {
                         loginOrgDTOId = dto.getId();
                         if (data.getOrgId() == loginOrgDTOId) {

@@ -128,7 +128,7 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
 
         // This is a safe call, so it only attaches if the adapter built in initView already
         // exists.
-        donateHelpGoodsAdapter?.setOnItemClick { position, data ->
+        donateHelpGoodsAdapter?.onItemClick = { position, data ->
 
             FundGoodsExplain(data.goodsExplain)
         }

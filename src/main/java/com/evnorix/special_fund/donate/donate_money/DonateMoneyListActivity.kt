@@ -63,7 +63,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
                 .subscribe {
                     finish()
                 }
-        myFundListAdapter?.setOnItemClick { position: Int, bean: DonateMoneyListBean.DataBean? ->
+        myFundListAdapter?.onItemClick = { position: Int, bean: DonateMoneyListBean.DataBean? ->
             val intent = Intent(mContext, DonateMoneyDetailsActivity::class.java)
             intent.putExtra("donateMoneyId", bean?.donateMoneyId as Serializable?)
             startActivity(intent)

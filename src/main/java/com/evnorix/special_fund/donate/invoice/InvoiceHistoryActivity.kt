@@ -86,7 +86,7 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
         RxView.clicks(mBinding.includeAddFund.imgToolbar).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(Consumer { finish() })
         // The adapter is null-checked, so no click handler is registered unless initAdapter() ran
         // first.
-        invoiceHistoryAdapter?.setOnItemClick { pos, bean ->
+        invoiceHistoryAdapter?.onItemClick = { pos, bean ->
             val intent = Intent(this, InvoiceDetailActivity::class.java)
             // InvoiceDetailActivity reads this key with getIntExtra and a default of 0.
             intent.putExtra("invoiceId", bean?.invoiceId)

@@ -105,7 +105,7 @@ class MyDonateMoneyDetailActivity : BaseMVPActivity<MyDonateMoneyDetailPresenter
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         initRecyclerView(mBinding.donateDetailRecy,linearLayoutManager,donateDetailsItemAdapter)
 
-        donateDetailsItemAdapter?.setOnItemClick { position, bean ->
+        donateDetailsItemAdapter?.onItemClick = { position, bean ->
             val intent = Intent(this,DonateSuccessActivity::class.java)
             // If bean is null, Kotlin's toString on a null gives the text "null", so "null" is
             // sent for both money and order id.

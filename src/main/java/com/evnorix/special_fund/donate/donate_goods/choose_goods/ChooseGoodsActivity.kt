@@ -81,7 +81,7 @@ class ChooseGoodsActivity : BaseMVPActivity<ChooseGoodsListPresenter>(), ChooseG
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             chooseGoodsAdapter
         )
-        chooseGoodsAdapter?.setOnItemClick { _, bean ->
+        chooseGoodsAdapter?.onItemClick = { _, bean ->
             bean?.goodsExplain?.let { FundGoodsExplain(it) }
         }
 

@@ -63,7 +63,7 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
                 .subscribe {
                     finish()
                 }
-        myFundListAdapter?.setOnItemClick { view, `object` ->
+        myFundListAdapter?.onItemClick = { view, `object` ->
             val intent = Intent(mContext, DonateGoodsDetailsActivity::class.java)
             intent.putExtra("donateGoodsId", `object`?.id)
             startActivity(intent)

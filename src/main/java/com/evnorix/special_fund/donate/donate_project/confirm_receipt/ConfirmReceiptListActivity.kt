@@ -67,12 +67,12 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
         RxView.clicks(mBinding.includeAddFund.imgToolbar)
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe { finish() }
-        confirmReceiptAdapter?.setOnItemClick { position, bean ->
+        confirmReceiptAdapter?.onItemClick = { position, bean ->
             var intent = Intent(this@ConfirmReceiptListActivity,DonateProjectDetailsActivity::class.java);
             intent.putExtra("orderId",bean?.id);
             startActivity(intent);
         }
-        confirmReceiptAdapter?.setOnItemRejectClick { position, bean ->
+        confirmReceiptAdapter?.onItemRejectClick = { position, bean ->
             XPopup.Builder(mContext)
                 .asConfirm(null,"拒绝收货后将不可撤销，确认要拒绝收货吗？","取消","确认",
                     OnConfirmListener {
@@ -81,7 +81,7 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
                         bean?.id?.let { mPresenter.confirmOrder(1, it) }
                     },null,false).bindLayout(R.layout.layout_confim_popup).show();
         }
-        confirmReceiptAdapter?.setOnItemAgreeClick { position, bean ->
+        confirmReceiptAdapter?.onItemAgreeClick = { position, bean ->
             XPopup.Builder(mContext)
                 .asConfirm(null,"确认收货后将不可撤销，确认要确认收货吗？","取消","确认",
                     OnConfirmListener {

@@ -56,20 +56,20 @@ class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>
     }
 
     override fun initListener() {
-        goodsProjectListAdapter?.setOnItemClick { position, bean ->
+        goodsProjectListAdapter?.onItemClick = { position, bean ->
             val intent = Intent(mContext, DonateGoodsDetailsActivity::class.java)
             intent.putExtra("donateGoodsId",bean?.id)
             startActivity(intent)
         }
 
-        goodsProjectListAdapter?.setOnItemAgreeClick { position, bean ->
+        goodsProjectListAdapter?.onItemAgreeClick = { position, bean ->
             val intent = Intent(activity, ConfirmReceiptListActivity::class.java)
             intent.putExtra("donateGoodsId",bean?.id)
             startActivity(intent)
         }
         // isGoods true marks donateId as a goods id. MoneyProjectFragment sends false with a
         // donateMoneyId.
-        goodsProjectListAdapter?.setOnItemLovingHeartClick { position, bean ->
+        goodsProjectListAdapter?.onItemLovingHeartClick = { position, bean ->
             val intent = Intent(activity, lovingHeartActivity::class.java)
             intent.putExtra("name", bean?.donateName)
             intent.putExtra("publish", true)

@@ -57,13 +57,13 @@ class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),
     }
 
     override fun initListener() {
-        moneyProjectListAdapter?.setOnItemClick { position, bean ->
+        moneyProjectListAdapter?.onItemClick = { position, bean ->
             val intent = Intent(mContext, DonateMoneyDetailsActivity::class.java)
             intent.putExtra("donateMoneyId", bean?.donateMoneyId)
             startActivity(intent)
         }
 
-        moneyProjectListAdapter?.setOnItemLovingHeartClick { position, bean ->
+        moneyProjectListAdapter?.onItemLovingHeartClick = { position, bean ->
             val intent = Intent(activity, lovingHeartActivity::class.java)
             intent.putExtra("name", bean?.donateName)
             intent.putExtra("publish", true)

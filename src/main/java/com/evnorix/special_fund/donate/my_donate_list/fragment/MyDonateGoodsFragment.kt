@@ -71,7 +71,7 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
     }
 
     override fun initListener() {
-        myDonateListAdapter?.setOnItemClick { position, myFundListBean ->
+        myDonateListAdapter?.onItemClick = { position, myFundListBean ->
             if (myFundListBean?.auditStatus == 2) {
                 if (myFundListBean.orderStatus == 4) { //已完成
                     val intent =

@@ -64,7 +64,7 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
     }
 
     override fun initListener() {
-        myDonateListAdapter?.setOnItemClick { position, myFundListBean ->
+        myDonateListAdapter?.onItemClick = { position, myFundListBean ->
             val intent = Intent(activity, MyDonateMoneyDetailActivity::class.java)
             intent.putExtra(
                 "donateMoneyId",
