@@ -101,7 +101,7 @@ public class FundPersonalIntroduceFragment extends BaseMVPDataBindingFragment<Ad
 
     @Override
     protected void initListener() {
-        textToolbar = getActivity().findViewById(R.id.base_add_fund_toolbar_center_tv);
+        textToolbar = getActivity().findViewById(R.id.text_toolbar);
         tooberProView = getActivity().findViewById(R.id.toober_pro_view);
         // At the boundary, y equal to the progress block height, the first branch wins and the
         // toolbar title stays shown. Past that height, the progress view replaces the title.
