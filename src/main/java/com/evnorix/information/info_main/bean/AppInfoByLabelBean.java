@@ -55,5 +55,9 @@ public class AppInfoByLabelBean {
         public boolean getHaveCollect() {
             return haveCollect;
         }
+
+        public void setHaveCollect(boolean haveCollect) {
+            this.haveCollect = haveCollect;
+        }
     }
 }

@@ -9,6 +9,7 @@ class RangeBean {
     var data: List<DataBean>? = null
 
     class DataBean {
+        var label: String? = null
         var hasChecked: Boolean = false
     }
 }
