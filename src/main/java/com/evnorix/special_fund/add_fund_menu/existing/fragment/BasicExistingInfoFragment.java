@@ -86,7 +86,7 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
     protected void initListener() {
         // These views live in the host activity's layout, not this fragment's, so the activity
         // must contain both ids.
-        textToolbar = getActivity().findViewById(R.id.title_tv);
+        textToolbar = getActivity().findViewById(R.id.text_toolbar);
         tooberExistingProView = getActivity().findViewById(R.id.toober_existing_pro_view);
         mBinding.scollerview.setScrollViewListener((myScrollView, x, y, oldx, oldy) -> {
             // While y is within the height of the in-page progress header fundProgressRl, the

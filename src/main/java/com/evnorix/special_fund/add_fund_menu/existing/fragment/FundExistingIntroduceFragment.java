@@ -85,7 +85,7 @@ public class FundExistingIntroduceFragment extends BaseMVPDataBindingFragment<Ad
 
     @Override
     protected void initListener() {
-        textToolbar = getActivity().findViewById(R.id.title_tv);
+        textToolbar = getActivity().findViewById(R.id.text_toolbar);
         tooberExistingProView = getActivity().findViewById(R.id.toober_existing_pro_view);
         mBinding.scollerview.setScrollViewListener((myScrollView, x, y, oldx, oldy) -> {
             if (y >= 0 && y <= mBinding.fundProgressRl.getHeight()) {
