@@ -1,0 +1,66 @@
+package com.evnorix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.XmlResourceParser;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Every layout of the app (src/main/res/layout) inflates in an activity with the app's theme. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsInflateTest {
+
+    /** Layouts that name a custom view class not yet in the build (src/build/sources.txt). */
+    private static final List<String> CLASS_NOT_YET_IN_BUILD = Arrays.asList(
+    );
+
+    @Test
+    public void everyLayoutInflates() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        List<String> failures = new ArrayList<>();
+        int inflated = 0;
+        for (Field field : R.layout.class.getFields()) {
+            String name = field.getName();
+            if (!new File("src/main/res/layout", name + ".xml").exists() || CLASS_NOT_YET_IN_BUILD.contains(name)) {
+                continue;
+            }
+            int id = field.getInt(null);
+            try {
+                inflater.inflate(id, new FrameLayout(activity), isMerge(activity, id));
+                inflated++;
+            } catch (RuntimeException e) {
+                StringBuilder causes = new StringBuilder(name);
+                for (Throwable t = e; t != null; t = t.getCause()) {
+                    causes.append("\n    ").append(t);
+                }
+                failures.add(causes.toString());
+            }
+        }
+        assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+        assertTrue(inflated > 0);
+    }
+
+    private static boolean isMerge(AppCompatActivity activity, int id) throws Exception {
+        try (XmlResourceParser parser = activity.getResources().getLayout(id)) {
+            while (parser.next() != XmlPullParser.START_TAG) {
+                // skip to the root element
+            }
+            return "merge".equals(parser.getName());
+        }
+    }
+}
