@@ -26,6 +26,7 @@ public class LayoutsInflateTest {
 
     /** Layouts that name a custom view class not yet in the build (src/build/sources.txt). */
     private static final List<String> CLASS_NOT_YET_IN_BUILD = Arrays.asList(
+            "layout_add_fund_include" // TooberFundProgressView, TooberExistingFundProgressView
     );
 
     @Test
