@@ -24,9 +24,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
 
-    /** Layouts that name a custom view class not yet in the build (src/build/sources.txt). */
-    private static final List<String> CLASS_NOT_YET_IN_BUILD = Arrays.asList(
-            "layout_add_fund_include" // TooberFundProgressView, TooberExistingFundProgressView
+    /**
+     * View classes of the project that are not yet in the build (src/build/sources.txt): a layout
+     * whose inflation fails only because it names one of them is left out until it joins.
+     */
+    private static final List<String> CLASSES_NOT_YET_IN_BUILD = Arrays.asList(
+            "com.evnorix.utils.customutils.ProgressView",
+            "com.evnorix.utils.customutils.TooberExistingFundProgressView",
+            "com.evnorix.utils.customutils.TooberFundProgressView",
+            "com.evnorix.utils.customview.AttentionView",
+            "com.evnorix.utils.customview.EditClearNolineView",
+            "com.evnorix.utils.customview.EditClearView",
+            "com.evnorix.utils.customview.EditWithoutView"
     );
 
     @Test
@@ -37,7 +46,7 @@ public class LayoutsInflateTest {
         int inflated = 0;
         for (Field field : R.layout.class.getFields()) {
             String name = field.getName();
-            if (!new File("src/main/res/layout", name + ".xml").exists() || CLASS_NOT_YET_IN_BUILD.contains(name)) {
+            if (!new File("src/main/res/layout", name + ".xml").exists()) {
                 continue;
             }
             int id = field.getInt(null);
@@ -45,6 +54,9 @@ public class LayoutsInflateTest {
                 inflater.inflate(id, new FrameLayout(activity), isMerge(activity, id));
                 inflated++;
             } catch (RuntimeException e) {
+                if (namesClassNotYetInBuild(e)) {
+                    continue;
+                }
                 StringBuilder causes = new StringBuilder(name);
                 for (Throwable t = e; t != null; t = t.getCause()) {
                     causes.append("\n    ").append(t);
@@ -54,6 +66,15 @@ public class LayoutsInflateTest {
         }
         assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
         assertTrue(inflated > 0);
+    }
+
+    private static boolean namesClassNotYetInBuild(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException && CLASSES_NOT_YET_IN_BUILD.contains(t.getMessage())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean isMerge(AppCompatActivity activity, int id) throws Exception {
