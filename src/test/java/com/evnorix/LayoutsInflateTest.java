@@ -29,13 +29,19 @@ public class LayoutsInflateTest {
      * whose inflation fails only because it names one of them is left out until it joins.
      */
     private static final List<String> CLASSES_NOT_YET_IN_BUILD = Arrays.asList(
-            "com.evnorix.utils.customutils.ProgressView",
             "com.evnorix.utils.customutils.TooberExistingFundProgressView",
             "com.evnorix.utils.customutils.TooberFundProgressView",
+            "com.evnorix.utils.customview.AttentionOView",
             "com.evnorix.utils.customview.AttentionView",
+            "com.evnorix.utils.customview.EditClearNameNolineView",
+            "com.evnorix.utils.customview.EditClearNameView",
             "com.evnorix.utils.customview.EditClearNolineView",
+            "com.evnorix.utils.customview.EditClearUserNameView",
             "com.evnorix.utils.customview.EditClearView",
-            "com.evnorix.utils.customview.EditWithoutView"
+            "com.evnorix.utils.customview.EditShowView",
+            "com.evnorix.utils.customview.EditWithoutView",
+            "com.evnorix.utils.customview.SearchView",
+            "com.evnorix.utils.customview.TextSpaceView"
     );
 
     @Test
