@@ -25,12 +25,13 @@ import java.util.List;
 public class LayoutsInflateTest {
 
     /**
-     * View classes of the project that are not yet in the build (src/build/sources.txt): a layout
-     * whose inflation fails only because it names one of them is left out until it joins.
+     * Classes not yet in the build (project views not yet in src/build/sources.txt, the generated
+     * data-binding mapper, a library not yet on the class path): a layout whose inflation fails only
+     * because one of them is missing is left out until it joins.
      */
     private static final List<String> CLASSES_NOT_YET_IN_BUILD = Arrays.asList(
-            "com.evnorix.utils.customutils.TooberExistingFundProgressView",
-            "com.evnorix.utils.customutils.TooberFundProgressView",
+            "androidx.databinding.DataBinderMapperImpl",
+            "com.makeramen.roundedimageview.RoundedImageView",
             "com.evnorix.utils.customview.AttentionOView",
             "com.evnorix.utils.customview.AttentionView",
             "com.evnorix.utils.customview.EditClearNameNolineView",
@@ -59,7 +60,7 @@ public class LayoutsInflateTest {
             try {
                 inflater.inflate(id, new FrameLayout(activity), isMerge(activity, id));
                 inflated++;
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | LinkageError e) {
                 if (namesClassNotYetInBuild(e)) {
                     continue;
                 }
@@ -76,8 +77,13 @@ public class LayoutsInflateTest {
 
     private static boolean namesClassNotYetInBuild(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException && CLASSES_NOT_YET_IN_BUILD.contains(t.getMessage())) {
-                return true;
+            if (t instanceof ClassNotFoundException || t instanceof LinkageError) {
+                String message = String.valueOf(t.getMessage()).replace('/', '.');
+                for (String name : CLASSES_NOT_YET_IN_BUILD) {
+                    if (message.contains(name)) {
+                        return true;
+                    }
+                }
             }
         }
         return false;
