@@ -25,6 +25,10 @@ public class CreatePreOrderBean {
         return weChat;
     }
 
+    public void setWeChat(int weChat) {
+        this.weChat = weChat;
+    }
+
     public DataBean getData() {
         return data;
     }

@@ -41,6 +41,7 @@ public class DonateGoodsDetailBean {
         private String donateName;
         private String donateDetail;
         private String donateProgress;
+        private String donateExplain;
         private int status; //2 进行中，3 已完成，其他 已关闭
         private int fundId;
         private String fundName;
@@ -85,6 +86,10 @@ public class DonateGoodsDetailBean {
 
         public void setDonateProgress(String donateProgress) {
             this.donateProgress = donateProgress;
+        }
+
+        public String getDonateExplain() {
+            return donateExplain;
         }
 
         public int getStatus() {
