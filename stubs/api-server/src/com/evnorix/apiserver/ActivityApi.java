@@ -354,7 +354,7 @@ final class ActivityApi implements Area {
             data.addProperty("joinOrgName", joinOrgName(o));
             data.addProperty("joinUserId", String.valueOf(Json.num(o, "userOrgId")));
             copyActivity(c, a, data);
-            data.addProperty("logo", abs(c, Json.str(org(a), "logo")));
+            data.addProperty("logo", FundApi.url(c, Json.str(org(a), "logo")));
             data.addProperty("orgName", Json.str(org(a), "orgName"));
             data.addProperty("signInCode", signInCode(c, a));
             data.add("signInWay", a.get("signInWay"));
@@ -409,7 +409,7 @@ final class ActivityApi implements Area {
                 item.add("id", a.get("id"));
                 item.add("isPartVol", o.get("isPartVol"));
                 item.add("title", a.get("title"));
-                item.addProperty("img", abs(c, Json.str(a, "activePoster")));
+                item.addProperty("img", FundApi.url(c, Json.str(a, "activePoster")));
                 joined.putIfAbsent(Json.num(a, "id") + "/" + Json.num(o, "isPartVol"), item);
             }
             List<JsonObject> rows = new ArrayList<>(joined.values());
@@ -431,7 +431,7 @@ final class ActivityApi implements Area {
             JsonObject a = published(c, c.intParam("id", 0));
             return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Json.str(a, "title")
                     + "</title></head><body><h1>" + Json.str(a, "title") + "</h1><img src=\""
-                    + abs(c, Json.str(a, "activePoster")) + "\"><p>" + Json.str(a, "startTime") + " 至 "
+                    + FundApi.url(c, Json.str(a, "activePoster")) + "\"><p>" + Json.str(a, "startTime") + " 至 "
                     + Json.str(a, "endTime") + "</p><p>" + Json.str(a, "addressDetail") + "</p>"
                     + Json.str(a, "content") + "</body></html>");
         });
@@ -512,7 +512,7 @@ final class ActivityApi implements Area {
         JsonObject r = Json.pick(a, "id", "proDocumentId", "registrantType", "endTime", "startTime", "isOtoAct",
                 "documentType", "title", "label", "labelName", "addressDetail", "mapLo", "mapLa", "status");
         r.addProperty("activeCost", activeCost(a));
-        r.addProperty("activePoster", abs(c, Json.str(a, "activePoster")));
+        r.addProperty("activePoster", FundApi.url(c, Json.str(a, "activePoster")));
         r.addProperty("activityTimeStr", timeRange(a));
         r.addProperty("currentProgress", progress(a));
         r.addProperty("volCurrentProgress", progress(a));
@@ -520,16 +520,18 @@ final class ActivityApi implements Area {
     }
 
     private JsonObject detail(Call c, JsonObject a, Store.Session viewer, int role) {
-        JsonObject r = Json.pick(a, "status", "mapLo", "mapLa", "fundName", "serviceRangeString", "label", "id",
+        JsonObject r = Json.pick(a, "status", "mapLo", "mapLa", "serviceRangeString", "label", "id",
                 "addressDetail", "startTime", "labelName", "endTime", "documentType", "serviceAreaString",
                 "registrationSettings", "content", "proDocumentId", "fundId", "title", "miniNumOfApplicants",
                 "activitiesThat", "ticketLimit", "isOtoAct", "numberOfParticipants", "registrantType", "volHelp",
                 "volApplicationNum", "signInWay", "verifyTicket", "verifyTicketCode", "ourPublicWelfare", "orgId",
                 "activeCostType");
+        JsonObject fund = store.table("funds").get(Json.num(a, "fundId"));
+        r.addProperty("fundName", fund == null ? "" : Json.str(fund, "name"));
         JsonObject org = org(a);
         r.addProperty("orgName", Json.str(org, "orgName"));
-        r.addProperty("logo", abs(c, Json.str(org, "logo")));
-        r.addProperty("activePoster", abs(c, Json.str(a, "activePoster")));
+        r.addProperty("logo", FundApi.url(c, Json.str(org, "logo")));
+        r.addProperty("activePoster", FundApi.url(c, Json.str(a, "activePoster")));
         r.addProperty("signInCode", signInCode(c, a));
         r.addProperty("startTimeString", Json.str(a, "startTime"));
         r.addProperty("endTimeString", Json.str(a, "endTime"));
@@ -547,7 +549,7 @@ final class ActivityApi implements Area {
         for (JsonObject o : orders.where(o -> Json.num(o, "activityId") == Json.num(a, "id") && signedUp(o)
                 && (role == 0 || Json.num(o, "isPartVol") == role))) {
             if (heads.size() < 8) {
-                heads.add(abs(c, Json.str(account(o), "headImg")));
+                heads.add(FundApi.url(c, Json.str(account(o), "headImg")));
             }
         }
         r.add("headImages", heads);
@@ -771,7 +773,7 @@ final class ActivityApi implements Area {
         item.add("ticketName", o.get("ticketName"));
         item.addProperty("documentName", "公益活动");
         item.add("title", a.get("title"));
-        item.addProperty("img", abs(c, Json.str(a, "activePoster")));
+        item.addProperty("img", FundApi.url(c, Json.str(a, "activePoster")));
         item.addProperty("activityTimeStr", timeRange(a));
         return item;
     }
@@ -794,7 +796,7 @@ final class ActivityApi implements Area {
         }
         r.addProperty("payWay", Json.str(o, "transactionId").isEmpty() ? "" : "微信支付");
         r.addProperty("title", Json.str(a, "title"));
-        r.addProperty("img", abs(c, Json.str(a, "activePoster")));
+        r.addProperty("img", FundApi.url(c, Json.str(a, "activePoster")));
         r.addProperty("activityTimeStr", timeRange(a));
         r.add("isOtoAct", a.get("isOtoAct"));
         r.add("addressDetail", a.get("addressDetail"));
@@ -839,7 +841,7 @@ final class ActivityApi implements Area {
         data.add("mapLo", a.get("mapLo"));
         data.add("isOtoAct", a.get("isOtoAct"));
         data.add("orgId", a.get("orgId"));
-        data.addProperty("activePoster", abs(c, Json.str(a, "activePoster")));
+        data.addProperty("activePoster", FundApi.url(c, Json.str(a, "activePoster")));
         data.addProperty("fmtActivityTime", timeRange(a));
         data.add("startTime", a.get("startTime"));
         data.add("endTime", a.get("endTime"));
@@ -860,15 +862,7 @@ final class ActivityApi implements Area {
 
     /** The sign-in QR image of the activity (its code in the link), a file the server serves. */
     private static String signInCode(Call c, JsonObject a) {
-        return abs(c, "/qrcode/signin.png?code=" + Json.str(a, "signInCode"));
-    }
-
-    /** A server path as the absolute URL the app loads (this server, as the request reached it). */
-    static String abs(Call c, String path) {
-        if (path.isEmpty() || path.startsWith("http")) {
-            return path;
-        }
-        return "http://" + c.header("host") + path;
+        return FundApi.url(c, "/qrcode/signin.png?code=" + Json.str(a, "signInCode"));
     }
 
     private static String timeRange(JsonObject a) {
