@@ -25,13 +25,12 @@ import java.util.List;
 public class LayoutsInflateTest {
 
     /**
-     * Classes not yet in the build (project views not yet in src/build/sources.txt, the generated
-     * data-binding mapper, a library not yet on the class path): a layout whose inflation fails only
-     * because one of them is missing is left out until it joins.
+     * Classes of the project not yet in the build (src/build/sources.txt): views, and the generated
+     * data-binding mapper the progress and edit views' DataBindingUtil loads. A layout whose
+     * inflation fails only because one of them is missing is left out until it joins.
      */
     private static final List<String> CLASSES_NOT_YET_IN_BUILD = Arrays.asList(
             "androidx.databinding.DataBinderMapperImpl",
-            "com.makeramen.roundedimageview.RoundedImageView",
             "com.evnorix.utils.customview.AttentionOView",
             "com.evnorix.utils.customview.AttentionView",
             "com.evnorix.utils.customview.EditClearNameNolineView",
