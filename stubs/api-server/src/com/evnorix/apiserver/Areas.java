@@ -9,6 +9,8 @@ final class Areas {
     static Area[] all() {
         return new Area[]{
                 new AccountApi(),
+                new InfoApi(),
+                new SocialApi(),
         };
     }
 

@@ -1,0 +1,206 @@
+package com.evnorix.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Follows and collections (issue 12's area; this first version was written with issue 9, see the
+ * README). "attentions": {userType, userId, focusedType (1 user, 2 organization), focusedId,
+ * createTime}; "collects": {userType, userId, themeId, proType (1 information, 2 activity),
+ * createTime}. userType/userId are the login's type and id. Theme ids are one space: "infos" ids,
+ * "activities" ids and the "prodThemeId" of "items".
+ */
+final class SocialApi implements Area {
+
+    static final int USER = 1;
+    static final int ORG = 2;
+    static final int INFO = 1;
+    static final int ACTIVITY = 2;
+
+    @Override
+    public String name() {
+        return "social";
+    }
+
+    @Override
+    public void register(Routes routes, Store store) {
+        Table attentions = store.table("attentions");
+        Table collects = store.table("collects");
+
+        routes.post("/api/attention/doAttention", c -> {
+            Store.Session s = c.session();
+            int type = c.intParam("focusedType", 0);
+            int id = c.intParam("focusedId", 0);
+            if (focused(store, type, id) == null) {
+                throw ApiError.refuse("关注的对象不存在");
+            }
+            if (type == s.type && id == s.id) {
+                throw ApiError.refuse("不能关注自己");
+            }
+            if (attention(store, s, type, id) != null) {
+                throw ApiError.refuse("已关注");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("userType", s.type);
+            row.addProperty("userId", s.id);
+            row.addProperty("focusedType", type);
+            row.addProperty("focusedId", id);
+            row.addProperty("createTime", time(store));
+            attentions.insert(row);
+            return Reply.ok("关注成功");
+        });
+
+        routes.post("/api/attention/cancelAttention", c -> {
+            JsonObject row = attention(store, c.session(), c.intParam("focusedType", 0), c.intParam("focusedId", 0));
+            if (row == null) {
+                throw ApiError.refuse("尚未关注");
+            }
+            attentions.remove(Json.num(row, "id"));
+            return Reply.ok("取消成功");
+        });
+
+        routes.post("/api/collect/doCollect", c -> {
+            Store.Session s = c.session();
+            int themeId = c.intParam("themeId", 0);
+            int proType = store.table("infos").get(themeId) != null ? INFO
+                    : store.table("activities").get(themeId) != null ? ACTIVITY : 0;
+            if (proType == 0) {
+                throw ApiError.refuse("收藏的内容不存在");
+            }
+            if (collect(store, s, themeId) != null) {
+                throw ApiError.refuse("已收藏");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("userType", s.type);
+            row.addProperty("userId", s.id);
+            row.addProperty("themeId", themeId);
+            row.addProperty("proType", proType);
+            row.addProperty("createTime", time(store));
+            collects.insert(row);
+            return Reply.ok("收藏成功");
+        });
+
+        routes.post("/api/collect/cancelCollect", c -> {
+            JsonObject row = collect(store, c.session(), c.intParam("prod_theme_id", 0));
+            if (row == null) {
+                throw ApiError.refuse("尚未收藏");
+            }
+            collects.remove(Json.num(row, "id"));
+            return Reply.ok("取消成功");
+        });
+
+        // Whose follows: loginInfoId/loginUserType; hasAttention is the caller's own follow.
+        routes.get("/api/attention/myAttentions", c -> {
+            int type = c.intParam("focusedType", 0);
+            int ownerType = c.intParam("loginUserType", USER);
+            int ownerId = c.intParam("loginInfoId", 0);
+            Store.Session viewer = store.session(c.token());
+            List<JsonObject> rows = attentions.where(a -> Json.num(a, "userType") == ownerType
+                    && Json.num(a, "userId") == ownerId && Json.num(a, "focusedType") == type);
+            rows.sort(Comparator.comparing((JsonObject a) -> Json.num(a, "id")).reversed());
+            JsonArray data = new JsonArray();
+            for (JsonObject a : c.slice(rows)) {
+                int id = Json.num(a, "focusedId");
+                JsonObject who = focused(store, type, id);
+                JsonObject r = Json.pick(a, "id", "focusedId", "focusedType", "createTime");
+                r.addProperty("focusedName", type == ORG ? Json.str(who, "orgName") : InfoApi.userName(who));
+                r.addProperty("focusedLogo", InfoApi.url(c, Json.str(who, type == ORG ? "logo" : "headImg")));
+                r.addProperty("orgType", Json.num(who, "orgType"));
+                r.addProperty("collectCount", collectCount(store, type, id));
+                r.addProperty("joinCount", InfoApi.joinCount(store, type, id));
+                r.addProperty("publishCount", type == ORG ? InfoApi.published(store, id).size() : 0);
+                r.addProperty("hasAttention", viewer != null && attention(store, viewer, type, id) != null);
+                data.add(r);
+            }
+            return InfoApi.page(c, data, rows.size());
+        });
+
+        // Whose collections: loginInfoId/loginUserType; proType 1 information, 2 activities.
+        routes.get("/api/collect/myCollectProducts", c -> {
+            int proType = c.intParam("proType", INFO);
+            int ownerType = c.intParam("loginUserType", USER);
+            int ownerId = c.intParam("loginInfoId", 0);
+            List<JsonObject> rows = collects.where(r -> Json.num(r, "userType") == ownerType
+                    && Json.num(r, "userId") == ownerId && Json.num(r, "proType") == proType);
+            rows.sort(Comparator.comparing((JsonObject r) -> Json.num(r, "id")).reversed());
+            JsonArray data = new JsonArray();
+            for (JsonObject r : c.slice(rows)) {
+                int themeId = Json.num(r, "themeId");
+                JsonObject o = new JsonObject();
+                o.add("id", r.get("id"));
+                o.addProperty("prodThemeId", themeId);
+                if (proType == INFO) {
+                    JsonObject info = store.table("infos").get(themeId);
+                    o.addProperty("title", Json.str(info, "title"));
+                    o.addProperty("img", InfoApi.url(c, Json.str(info, "img")));
+                    o.addProperty("content", Json.str(info, "description"));
+                    o.addProperty("labelName", Json.str(info, "labelName"));
+                    o.addProperty("documentTypeName", "资讯");
+                } else {
+                    JsonObject a = store.table("activities").get(themeId);
+                    o.addProperty("title", Json.str(a, "title"));
+                    o.addProperty("img", InfoApi.url(c, Json.str(a, "activePoster")));
+                    o.addProperty("registrantType", Json.num(a, "registrantType"));
+                    o.addProperty("isOtoAct", Json.num(a, "isOtoAct"));
+                    o.addProperty("addressDetail", Json.str(a, "addressDetail"));
+                    o.addProperty("activityTimeStr", InfoApi.timeRange(a));
+                    o.addProperty("labelName", Json.str(a, "labelName"));
+                    o.addProperty("documentTypeName", "活动");
+                }
+                data.add(o);
+            }
+            return InfoApi.page(c, data, rows.size());
+        });
+    }
+
+    /** The user (1) or organization (2) a follow points at, or null. */
+    static JsonObject focused(Store store, int type, int id) {
+        return type == USER ? store.table("users").get(id) : type == ORG ? store.table("orgs").get(id) : null;
+    }
+
+    /** The session's follow of the user or organization, or null. */
+    static JsonObject attention(Store store, Store.Session s, int type, int id) {
+        return store.table("attentions").first(a -> Json.num(a, "userType") == s.type && Json.num(a, "userId") == s.id
+                && Json.num(a, "focusedType") == type && Json.num(a, "focusedId") == id);
+    }
+
+    /** Whether the caller (null: nobody logged in) follows the user or organization. */
+    static boolean follows(Store.Session viewer, Store store, int type, int id) {
+        return viewer != null && attention(store, viewer, type, id) != null;
+    }
+
+    /** How many of the given follower type (1 users, 2 organizations; 0 both) follow the account. */
+    static int followers(Store store, int type, int id, int followerType) {
+        return store.table("attentions").where(a -> Json.num(a, "focusedType") == type && Json.num(a, "focusedId") == id
+                && (followerType == 0 || Json.num(a, "userType") == followerType)).size();
+    }
+
+    /** How many users and organizations the account follows. */
+    static int following(Store store, int type, int id) {
+        return store.table("attentions").where(a -> Json.num(a, "userType") == type && Json.num(a, "userId") == id).size();
+    }
+
+    /** The session's collection of the theme, or null. */
+    static JsonObject collect(Store store, Store.Session s, int themeId) {
+        return store.table("collects").first(r -> Json.num(r, "userType") == s.type && Json.num(r, "userId") == s.id
+                && Json.num(r, "themeId") == themeId);
+    }
+
+    static boolean collected(Store.Session viewer, Store store, int themeId) {
+        return viewer != null && collect(store, viewer, themeId) != null;
+    }
+
+    static int collectCount(Store store, int type, int id) {
+        return store.table("collects").where(r -> Json.num(r, "userType") == type && Json.num(r, "userId") == id).size();
+    }
+
+    private static String time(Store store) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(store.now()));
+    }
+}
