@@ -11,6 +11,8 @@ final class Areas {
                 new AccountApi(),
                 new InfoApi(),
                 new SocialApi(),
+                new ActivityApi(),
+                new FundApi(),
         };
     }
 

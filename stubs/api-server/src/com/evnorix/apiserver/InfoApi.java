@@ -105,7 +105,7 @@ final class InfoApi implements Area {
             JsonArray data = new JsonArray();
             for (JsonObject i : c.slice(rows)) {
                 JsonObject r = Json.pick(i, "id", "title");
-                r.addProperty("img", url(c, Json.str(i, "img")));
+                r.addProperty("img", FundApi.url(c, Json.str(i, "img")));
                 r.addProperty("content", Json.str(i, "description"));
                 r.addProperty("haveCollect", SocialApi.collected(viewer, store, Json.num(i, "id")));
                 data.add(r);
@@ -121,10 +121,10 @@ final class InfoApi implements Area {
             Store.Session viewer = store.session(c.token());
             JsonObject org = orgs.get(Json.num(i, "orgId"));
             JsonObject r = Json.pick(i, "id", "title", "description", "fundId", "orgId", "createTime");
-            r.addProperty("img", url(c, Json.str(i, "img")));
+            r.addProperty("img", FundApi.url(c, Json.str(i, "img")));
             r.addProperty("fundName", fundName(store, Json.num(i, "fundId")));
             r.addProperty("orgName", Json.str(org, "orgName"));
-            r.addProperty("logo", url(c, Json.str(org, "logo")));
+            r.addProperty("logo", FundApi.url(c, Json.str(org, "logo")));
             r.addProperty("hasAttention", SocialApi.follows(viewer, store, SocialApi.ORG, Json.num(i, "orgId")));
             r.addProperty("hasCollection", SocialApi.collected(viewer, store, Json.num(i, "id")));
             return Reply.data(r);
@@ -142,7 +142,7 @@ final class InfoApi implements Area {
             JsonArray images = new JsonArray();
             for (JsonObject img : images(i)) {
                 JsonObject o = new JsonObject();
-                o.addProperty("itemImg", url(c, Json.str(img, "itemImg")));
+                o.addProperty("itemImg", FundApi.url(c, Json.str(img, "itemImg")));
                 images.add(o);
             }
             r.add("esItemImages", images);
@@ -156,7 +156,7 @@ final class InfoApi implements Area {
             for (JsonObject o : orgs.where(o -> !Json.str(o, "orgName").isEmpty())) {
                 int id = Json.num(o, "id");
                 JsonObject r = Json.pick(o, "id", "orgType", "orgName");
-                r.addProperty("logo", url(c, Json.str(o, "logo")));
+                r.addProperty("logo", FundApi.url(c, Json.str(o, "logo")));
                 r.addProperty("joinCount", joinCount(store, SocialApi.ORG, id));
                 r.addProperty("publishCount", published(store, id).size());
                 r.addProperty("hasAttention", SocialApi.follows(viewer, store, SocialApi.ORG, id));
@@ -183,7 +183,7 @@ final class InfoApi implements Area {
             Store.Session viewer = store.session(c.token());
             JsonObject r = Json.pick(o, "id", "orgType", "orgName", "orgLevel", "grade", "orgIntro", "orgDevHistory",
                     "superiorOrgId");
-            r.addProperty("logo", url(c, Json.str(o, "logo")));
+            r.addProperty("logo", FundApi.url(c, Json.str(o, "logo")));
             r.addProperty("orgAttentionCount", SocialApi.following(store, SocialApi.ORG, id));
             r.addProperty("orgCollectCount", SocialApi.collectCount(store, SocialApi.ORG, id));
             r.addProperty("orgJoinCount", joinCount(store, SocialApi.ORG, id));
@@ -196,7 +196,7 @@ final class InfoApi implements Area {
             if (sup != null) {
                 int supId = Json.num(sup, "id");
                 r.addProperty("superOrgName", Json.str(sup, "orgName"));
-                r.addProperty("superOrgLog", url(c, Json.str(sup, "logo")));
+                r.addProperty("superOrgLog", FundApi.url(c, Json.str(sup, "logo")));
                 r.addProperty("superOrgAttedCount", SocialApi.followers(store, SocialApi.ORG, supId, 0));
                 r.addProperty("hasAttentionSuperOrg", SocialApi.follows(viewer, store, SocialApi.ORG, supId));
             }
@@ -211,7 +211,7 @@ final class InfoApi implements Area {
             for (JsonObject o : c.slice(rows)) {
                 int id = Json.num(o, "id");
                 JsonObject r = Json.pick(o, "id", "orgName");
-                r.addProperty("logo", url(c, Json.str(o, "logo")));
+                r.addProperty("logo", FundApi.url(c, Json.str(o, "logo")));
                 r.addProperty("attedCount", SocialApi.followers(store, SocialApi.ORG, id, 0));
                 r.addProperty("hasAttention", SocialApi.follows(viewer, store, SocialApi.ORG, id));
                 data.add(r);
@@ -231,8 +231,8 @@ final class InfoApi implements Area {
                             "label", "labelName");
                     r.addProperty("documentType", ACTIVITY);
                     r.addProperty("documentTypeName", "活动");
-                    r.addProperty("img", url(c, Json.str(t, "activePoster")));
-                    r.addProperty("activePoster", url(c, Json.str(t, "activePoster")));
+                    r.addProperty("img", FundApi.url(c, Json.str(t, "activePoster")));
+                    r.addProperty("activePoster", FundApi.url(c, Json.str(t, "activePoster")));
                     r.addProperty("activityTimeStr", timeRange(t));
                     r.addProperty("haveCollect", SocialApi.collected(viewer, store, Json.num(t, "id")));
                 } else {
@@ -252,7 +252,7 @@ final class InfoApi implements Area {
             Store.Session viewer = store.session(c.token());
             JsonObject r = Json.pick(u, "id", "isVolunteer");
             r.addProperty("nickName", userName(u));
-            r.addProperty("headImg", url(c, Json.str(u, "headImg")));
+            r.addProperty("headImg", FundApi.url(c, Json.str(u, "headImg")));
             r.addProperty("attedOrgCount", SocialApi.followers(store, SocialApi.USER, id, SocialApi.ORG));
             r.addProperty("attedUserCount", SocialApi.followers(store, SocialApi.USER, id, SocialApi.USER));
             r.addProperty("userAttentionCount", SocialApi.following(store, SocialApi.USER, id));
@@ -345,14 +345,14 @@ final class InfoApi implements Area {
             for (JsonObject i : images(t)) {
                 JsonObject o = new JsonObject();
                 o.add("id", i.get("id"));
-                o.addProperty("itemImg", url(c, Json.str(i, "itemImg")));
+                o.addProperty("itemImg", FundApi.url(c, Json.str(i, "itemImg")));
                 o.addProperty("prodThemeId", themeId(t));
                 o.addProperty("createTime", Json.str(t, "createTime"));
                 images.add(o);
             }
             img = images.size() == 0 ? "" : Json.str(images.get(0).getAsJsonObject(), "itemImg");
         }
-        r.addProperty("img", url(c, img));
+        r.addProperty("img", FundApi.url(c, img));
         r.add("itemFieldLabels", labels);
         r.add("itemImage", images);
         return r;
@@ -426,14 +426,6 @@ final class InfoApi implements Area {
     private static String fundName(Store store, int fundId) {
         JsonObject f = store.table("funds").get(fundId);
         return f == null ? "" : Json.str(f, "name");
-    }
-
-    /** A stored path (e.g. /share/none.png) as a URL on this server; full URLs and "" as they are. */
-    static String url(Call c, String path) {
-        if (path.isEmpty() || path.startsWith("http")) {
-            return path;
-        }
-        return "http://" + c.header("host") + path;
     }
 
     /** A paged answer: the page's rows as "data" and the page count as "pages". */

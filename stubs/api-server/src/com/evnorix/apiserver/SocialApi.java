@@ -110,7 +110,7 @@ final class SocialApi implements Area {
                 JsonObject who = focused(store, type, id);
                 JsonObject r = Json.pick(a, "id", "focusedId", "focusedType", "createTime");
                 r.addProperty("focusedName", type == ORG ? Json.str(who, "orgName") : InfoApi.userName(who));
-                r.addProperty("focusedLogo", InfoApi.url(c, Json.str(who, type == ORG ? "logo" : "headImg")));
+                r.addProperty("focusedLogo", FundApi.url(c, Json.str(who, type == ORG ? "logo" : "headImg")));
                 r.addProperty("orgType", Json.num(who, "orgType"));
                 r.addProperty("collectCount", collectCount(store, type, id));
                 r.addProperty("joinCount", InfoApi.joinCount(store, type, id));
@@ -138,14 +138,14 @@ final class SocialApi implements Area {
                 if (proType == INFO) {
                     JsonObject info = store.table("infos").get(themeId);
                     o.addProperty("title", Json.str(info, "title"));
-                    o.addProperty("img", InfoApi.url(c, Json.str(info, "img")));
+                    o.addProperty("img", FundApi.url(c, Json.str(info, "img")));
                     o.addProperty("content", Json.str(info, "description"));
                     o.addProperty("labelName", Json.str(info, "labelName"));
                     o.addProperty("documentTypeName", "资讯");
                 } else {
                     JsonObject a = store.table("activities").get(themeId);
                     o.addProperty("title", Json.str(a, "title"));
-                    o.addProperty("img", InfoApi.url(c, Json.str(a, "activePoster")));
+                    o.addProperty("img", FundApi.url(c, Json.str(a, "activePoster")));
                     o.addProperty("registrantType", Json.num(a, "registrantType"));
                     o.addProperty("isOtoAct", Json.num(a, "isOtoAct"));
                     o.addProperty("addressDetail", Json.str(a, "addressDetail"));
