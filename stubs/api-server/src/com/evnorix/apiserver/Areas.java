@@ -13,6 +13,7 @@ final class Areas {
                 new SocialApi(),
                 new ActivityApi(),
                 new FundApi(),
+                new DonateApi(),
         };
     }
 
