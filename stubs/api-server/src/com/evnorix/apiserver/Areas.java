@@ -9,8 +9,11 @@ final class Areas {
     static Area[] all() {
         return new Area[]{
                 new AccountApi(),
+                new InfoApi(),
+                new SocialApi(),
                 new ActivityApi(),
                 new FundApi(),
+                new DonateApi(),
         };
     }
 
