@@ -45,11 +45,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  */
 public class MineHistoryActivity extends BaseMVPActivity<MineHistoryMvpPresenter> implements MineHistoryMvpContract.View {
 
-    @BindView(R.id.title_lay)
+    @BindView(R.id.back_img)
     ImageView backImg;
-    @BindView(R.id.title_text_1)
+    @BindView(R.id.text_toolbar)
     TextView textToolbar;
-    @BindView(R.id.title_image_1)
+    @BindView(R.id.share_toolbar)
     ImageView shareToolbar;
     @BindView(R.id.mine_viewpager)
     ViewPager mineViewpager;
