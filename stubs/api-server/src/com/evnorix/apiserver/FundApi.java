@@ -28,6 +28,11 @@ final class FundApi implements Area {
     static final String PASS = "pass";
     static final String REJECT = "reject";
 
+    /** documentType of a fund's activities, information and projects (as InfoApi answers them). */
+    private static final int ACTIVITY = 1;
+    private static final int INFO = 2;
+    private static final int PROJECT = 7;
+
     /** Material field by type (2..11), as appFundMaterials numbers them. */
     private static final String[] MATERIAL = {null, null, "businessLicense", "openingLicense", "financialSheet",
             "orgIntro", "legalResume", "secretaryResume", "regulation", "undertaking", "personResume", "creditReport"};
@@ -72,7 +77,7 @@ final class FundApi implements Area {
         });
 
         routes.post("/api/fund/detail", c -> {
-            JsonObject f = visibleFund(c, funds);
+            JsonObject f = visibleFund(c, store, funds);
             int id = Json.num(f, "id");
             JsonObject d = new JsonObject();
             d.addProperty("fundId", id);
@@ -89,7 +94,8 @@ final class FundApi implements Area {
             d.addProperty("publishId", byOrg ? Json.num(f, "ownerId") : 0);
             d.addProperty("orgName", org == null ? "" : Json.str(org, "orgName"));
             d.addProperty("orgLogo", org == null ? "" : url(c, Json.str(org, "logo")));
-            d.addProperty("attentionStatus", 2);
+            Store.Session viewer = store.session(c.token());
+            d.addProperty("attentionStatus", byOrg && SocialApi.follows(viewer, store, SocialApi.ORG, Json.num(f, "ownerId")) ? 1 : 2);
             JsonArray types = new JsonArray();
             for (String t : donateTypes(f)) {
                 if (t.equals("1") || t.equals("2")) {
@@ -117,7 +123,7 @@ final class FundApi implements Area {
                 if (!Json.str(t, "img").isEmpty()) {
                     img.add(url(c, Json.str(t, "img")));
                 }
-                if (Json.num(t, "documentType") == 3) {
+                if (Json.num(t, "documentType") == PROJECT) {
                     o.addProperty("proDocumentId", Json.num(t, "proDocumentId"));
                 } else {
                     o.addProperty("id", Json.num(t, "id"));
@@ -127,9 +133,9 @@ final class FundApi implements Area {
                 o.add("img", img);
                 if (Json.num(t, "documentType") == 2) {
                     o.addProperty("description", Json.str(t, "description"));
-                    o.addProperty("haveCollect", false);
+                    o.addProperty("haveCollect", SocialApi.collected(viewer, store, Json.num(t, "id")));
                 }
-                (Json.num(t, "documentType") == 1 ? acts : Json.num(t, "documentType") == 2 ? infos : items).add(o);
+                (Json.num(t, "documentType") == ACTIVITY ? acts : Json.num(t, "documentType") == INFO ? infos : items).add(o);
             }
             d.add("activityFundProductThemeList", acts);
             d.add("informFundProductThemeList", infos);
@@ -163,7 +169,7 @@ final class FundApi implements Area {
         });
 
         routes.post("/api/fund/detail/team", c -> {
-            JsonObject f = visibleFund(c, funds);
+            JsonObject f = visibleFund(c, store, funds);
             JsonArray manage = new JsonArray();
             JsonArray involved = new JsonArray();
             for (JsonObject m : team(f)) {
@@ -179,7 +185,7 @@ final class FundApi implements Area {
         });
 
         routes.post("/api/fund/detail/bulletin/year", c -> {
-            int id = Json.num(visibleFund(c, funds), "id");
+            int id = Json.num(visibleFund(c, store, funds), "id");
             JsonArray all = bulletinRows(c, bulletins, id, "year");
             List<JsonElement> rows = new ArrayList<>();
             all.forEach(rows::add);
@@ -189,7 +195,7 @@ final class FundApi implements Area {
         });
 
         routes.post("/api/fund/detail/bulletin/stage", c -> {
-            int id = Json.num(visibleFund(c, funds), "id");
+            int id = Json.num(visibleFund(c, store, funds), "id");
             // one entry per year, newest first, each with that year's stage bulletins
             Map<String, JsonArray> byYear = new TreeMap<>(Comparator.reverseOrder());
             for (JsonElement e : bulletinRows(c, bulletins, id, "stage")) {
@@ -572,10 +578,10 @@ final class FundApi implements Area {
     // ---- reading
 
     /** The fund named by "fundId": public once passed, otherwise only to its owner. */
-    private static JsonObject visibleFund(Call c, Table funds) {
+    private static JsonObject visibleFund(Call c, Store store, Table funds) {
         JsonObject f = funds.get(c.intParam("fundId", 0));
         if (f != null && !passed(f)) {
-            Store.Session s = c.token() == null ? null : c.session();
+            Store.Session s = store.session(c.token());
             if (s == null || Json.num(f, "ownerType") != s.type || Json.num(f, "ownerId") != s.id) {
                 f = null;
             }
@@ -630,21 +636,22 @@ final class FundApi implements Area {
         return r;
     }
 
-    /** The fund's donation projects of a type ("1" money, "2" goods) in DonateApi's tables. */
+    /** The fund's running (status 2) donation projects of a type ("1" money, "2" goods) in DonateApi's tables. */
     private static int donateProjects(Store store, int fundId, String type) {
         Table t = store.table(type.equals("1") ? "donateMoney" : "donateGoods");
-        return t.where(r -> Json.num(r, "fundId") == fundId).size();
+        return t.where(r -> Json.num(r, "fundId") == fundId && Json.num(r, "status") == 2).size();
     }
 
     /**
-     * The fund's activities (documentType 1), information (2) and projects (3): rows of
+     * The fund's activities (documentType 1), information (2) and projects (7): rows of
      * "activities", "infos" and "items" whose "fundId" is the fund, newest first.
      */
     private static JsonArray themes(Store store, int fundId) {
         JsonArray r = new JsonArray();
         String[] tables = {"activities", "infos", "items"};
+        int[] types = {ACTIVITY, INFO, PROJECT};
         for (int i = 0; i < tables.length; i++) {
-            int type = i + 1;
+            int type = types[i];
             List<JsonObject> rows = store.table(tables[i]).where(o -> Json.num(o, "fundId") == fundId);
             rows.sort((a, b) -> Json.num(b, "id") - Json.num(a, "id"));
             for (JsonObject o : rows) {
@@ -653,7 +660,7 @@ final class FundApi implements Area {
                 t.addProperty("documentType", type);
                 t.addProperty("registrantType", Json.num(o, "registrantType"));
                 t.addProperty("proDocumentId", Json.num(o, "id"));
-                t.addProperty("title", Json.str(o, type == 3 ? "itemName" : "title"));
+                t.addProperty("title", Json.str(o, type == PROJECT ? "itemName" : "title"));
                 t.addProperty("description", Json.str(o, "description"));
                 t.addProperty("img", themeImage(o, type));
                 r.add(t);
@@ -663,10 +670,10 @@ final class FundApi implements Area {
     }
 
     private static String themeImage(JsonObject o, int type) {
-        if (type == 1) {
+        if (type == ACTIVITY) {
             return Json.str(o, "activePoster");
         }
-        if (type == 3) {
+        if (type == PROJECT) {
             JsonElement imgs = o.get("esItemImages");
             return imgs != null && imgs.isJsonArray() && imgs.getAsJsonArray().size() > 0
                     ? Json.str(imgs.getAsJsonArray().get(0).getAsJsonObject(), "itemImg") : "";
