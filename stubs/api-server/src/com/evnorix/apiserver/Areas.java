@@ -10,6 +10,7 @@ final class Areas {
         return new Area[]{
                 new AccountApi(),
                 new FundApi(),
+                new VolunteerApi(),
         };
     }
 
