@@ -9,8 +9,12 @@ final class Areas {
     static Area[] all() {
         return new Area[]{
                 new AccountApi(),
+                new InfoApi(),
+                new SocialApi(),
+                new ActivityApi(),
                 new FundApi(),
                 new VolunteerApi(),
+                new DonateApi(),
         };
     }
 
