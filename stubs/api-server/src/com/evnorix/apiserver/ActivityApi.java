@@ -560,8 +560,8 @@ final class ActivityApi implements Area {
             joinType = mine == null ? 0 : Json.num(mine, "isPartVol");
         }
         r.addProperty("joinActivityType", joinType);
-        r.addProperty("hasCollectPro", false);
-        r.addProperty("hasAttentionOrg", false);
+        r.addProperty("hasCollectPro", SocialApi.collected(viewer, store, Json.num(a, "id")));
+        r.addProperty("hasAttentionOrg", SocialApi.follows(viewer, store, Store.ORG, Json.num(a, "orgId")));
         return r;
     }
 
@@ -815,7 +815,7 @@ final class ActivityApi implements Area {
         JsonObject r = Json.pick(o, "userOrgType", "isPartVol", "ticketName", "ticketNumber", "containsNums", "createTime");
         r.add("userOrgId", o.get("userOrgId"));
         r.addProperty("orgType", org ? Json.num(who, "orgType") : 0);
-        String nick = Json.str(who, "nikeName");
+        String nick = Json.str(who, "nickName");
         r.addProperty("userName", org ? Json.str(who, "orgName") : nick.isEmpty() ? Json.str(who, "relName") : nick);
         r.addProperty("userImg", Json.str(who, org ? "logo" : "headImg"));
         r.addProperty("status", Json.num(o, "signStatus"));
@@ -823,7 +823,7 @@ final class ActivityApi implements Area {
             r.add("applicantName", o.get("applicantName"));
             r.add("applicantPho", o.get("applicantPho"));
         }
-        r.addProperty("hasAttention", false);
+        r.addProperty("hasAttention", SocialApi.follows(viewer, store, Json.num(o, "userOrgType"), Json.num(o, "userOrgId")));
         return r;
     }
 
