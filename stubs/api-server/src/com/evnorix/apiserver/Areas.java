@@ -15,6 +15,7 @@ final class Areas {
                 new FundApi(),
                 new VolunteerApi(),
                 new DonateApi(),
+                new MineApi(),
         };
     }
 
