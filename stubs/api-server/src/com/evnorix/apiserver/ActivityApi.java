@@ -102,6 +102,7 @@ final class ActivityApi implements Area {
 
         routes.get("/api/activity/appActivityDetail", c -> {
             JsonObject a = published(c, c.intParam("id", 0));
+            SocialApi.browsed(c, store, InfoApi.ACTIVITY, Json.num(a, "id"));
             return Reply.data(detail(c, a, store.session(c.token()), c.intParam("isPartVol", 0)));
         });
 

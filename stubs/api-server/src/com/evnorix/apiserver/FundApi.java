@@ -74,6 +74,7 @@ final class FundApi implements Area {
         routes.post("/api/fund/detail", c -> {
             JsonObject f = visibleFund(c, funds);
             int id = Json.num(f, "id");
+            SocialApi.browsed(c, store, SocialApi.FUND, id);
             JsonObject d = new JsonObject();
             d.addProperty("fundId", id);
             for (String k : new String[]{"name", "intro", "serviceDirection", "recordCredentialName"}) {

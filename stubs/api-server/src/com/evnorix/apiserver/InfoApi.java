@@ -118,6 +118,7 @@ final class InfoApi implements Area {
             if (i == null) {
                 throw ApiError.refuse("该资讯不存在");
             }
+            SocialApi.browsed(c, store, INFO, Json.num(i, "id"));
             Store.Session viewer = store.session(c.token());
             JsonObject org = orgs.get(Json.num(i, "orgId"));
             JsonObject r = Json.pick(i, "id", "title", "description", "fundId", "orgId", "createTime");
@@ -135,6 +136,7 @@ final class InfoApi implements Area {
             if (i == null) {
                 throw ApiError.refuse("该项目不存在");
             }
+            SocialApi.browsed(c, store, PROJECT, Json.num(i, "id"));
             JsonObject r = Json.pick(i, "id", "itemName", "fundId", "itemFieldLabels", "serviceContent",
                     "serviceAchievement", "serviceObject", "profitPeople", "startTimeStr", "endTimeStr", "contactPeo",
                     "contactPho", "isOtoAct", "address", "mapLo", "mapLa");

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -13,8 +14,11 @@ import java.util.Locale;
  * Follows and collections (issue 12's area; this first version was written with issue 9, see the
  * README). "attentions": {userType, userId, focusedType (1 user, 2 organization), focusedId,
  * createTime}; "collects": {userType, userId, themeId, proType (1 information, 2 activity),
- * createTime}. userType/userId are the login's type and id. Theme ids are one space: "infos" ids,
- * "activities" ids and the "prodThemeId" of "items".
+ * createTime}; "history" (browsing history, written by browsed()): {userType, userId, proType
+ * (1 articles and projects, 2 activities, 8 funds), documentType (InfoApi's 1 activity, 2 article,
+ * 7 project; 8 fund), documentId (the row's id in its table), createTime}. userType/userId are
+ * the login's type and id. Theme ids are one space: "infos" ids, "activities" ids and the
+ * "prodThemeId" of "items". Also browsing history, the caller's published items and the search.
  */
 final class SocialApi implements Area {
 
@@ -22,6 +26,8 @@ final class SocialApi implements Area {
     static final int ORG = 2;
     static final int INFO = 1;
     static final int ACTIVITY = 2;
+    /** proType and documentType of funds in history and published lists. */
+    static final int FUND = 8;
 
     @Override
     public String name() {
@@ -32,6 +38,7 @@ final class SocialApi implements Area {
     public void register(Routes routes, Store store) {
         Table attentions = store.table("attentions");
         Table collects = store.table("collects");
+        Table history = store.table("history");
 
         routes.post("/api/attention/doAttention", c -> {
             Store.Session s = c.session();
@@ -157,6 +164,183 @@ final class SocialApi implements Area {
             }
             return InfoApi.page(c, data, rows.size());
         });
+
+        // The caller's browsing history of one kind (proType 1 articles and projects, 2 activities,
+        // 8 funds), last opened first; detail endpoints record it through browsed().
+        routes.get("/api/browsingHistory/getUserBrowsingHistory", c -> {
+            Store.Session s = c.session();
+            int proType = c.intParam("proType", INFO);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : history.where(h -> owns(s, h) && Json.num(h, "proType") == proType)) {
+                JsonObject r = theme(c, store, Json.num(h, "documentType"), Json.num(h, "documentId"));
+                if (r != null) {
+                    rows.add(0, r);
+                }
+            }
+            return list(c, rows);
+        });
+
+        routes.get("/api/browsingHistory/delAllHistory", c -> {
+            Store.Session s = c.session();
+            for (JsonObject h : history.where(h -> owns(s, h))) {
+                history.remove(Json.num(h, "id"));
+            }
+            return Reply.ok("操作成功");
+        });
+
+        // What the caller published: proType 1 articles and projects, 2 activities, 8 funds, in
+        // every state (allOrPart 0, all the app sends), newest first.
+        routes.get("/api/publish/myPublish", c -> {
+            Store.Session s = c.session();
+            int proType = c.intParam("proType", INFO);
+            List<JsonObject> rows = new ArrayList<>();
+            if (proType == FUND) {
+                for (JsonObject f : store.table("funds").where(f -> Json.num(f, "ownerType") == s.type
+                        && Json.num(f, "ownerId") == s.id)) {
+                    rows.add(published(c, store, FUND, f));
+                }
+            } else if (s.type == ORG && proType == ACTIVITY) {
+                for (JsonObject a : store.table("activities").where(a -> Json.num(a, "orgId") == s.id)) {
+                    rows.add(published(c, store, InfoApi.ACTIVITY, a));
+                }
+            } else if (s.type == ORG) {
+                for (JsonObject i : store.table("infos").where(i -> Json.num(i, "orgId") == s.id)) {
+                    rows.add(published(c, store, InfoApi.INFO, i));
+                }
+                for (JsonObject i : store.table("items").where(i -> Json.num(i, "orgId") == s.id)) {
+                    rows.add(published(c, store, InfoApi.PROJECT, i));
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> Json.str(r, "createTime")).reversed());
+            return list(c, rows);
+        });
+
+        // Articles and projects whose title holds the keyword, newest first.
+        routes.get("/api/appSearch/searchInfos", c -> {
+            String key = keyword(c, "title");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject i : store.table("infos").where(i -> Json.str(i, "title").contains(key))) {
+                rows.add(published(c, store, InfoApi.INFO, i));
+            }
+            for (JsonObject i : store.table("items").where(i -> Json.str(i, "itemName").contains(key))) {
+                rows.add(published(c, store, InfoApi.PROJECT, i));
+            }
+            rows.sort(Comparator.comparing((JsonObject r) -> Json.str(r, "createTime")).reversed());
+            return list(c, rows);
+        });
+
+        routes.get("/api/appSearch/searchOrgs", c -> {
+            String key = keyword(c, "orgName");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : store.table("orgs").where(o -> Json.str(o, "orgName").contains(key))) {
+                int id = Json.num(o, "id");
+                JsonObject r = Json.pick(o, "id", "orgType", "orgName");
+                r.addProperty("logo", FundApi.url(c, Json.str(o, "logo")));
+                r.addProperty("joinCount", InfoApi.joinCount(store, ORG, id));
+                r.addProperty("publishCount", InfoApi.published(store, id).size());
+                rows.add(r);
+            }
+            return list(c, rows);
+        });
+
+        // Users whose shown name holds the keyword; haveAttention is the caller's own follow.
+        routes.get("/api/appSearch/searchUsers", c -> {
+            String key = keyword(c, "userName");
+            Store.Session viewer = store.session(c.token());
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : store.table("users").where(u -> InfoApi.userName(u).contains(key))) {
+                int id = Json.num(u, "id");
+                JsonObject r = new JsonObject();
+                r.addProperty("id", id);
+                r.addProperty("nickName", InfoApi.userName(u));
+                r.addProperty("headImg", FundApi.url(c, Json.str(u, "headImg")));
+                r.addProperty("collectCount", collectCount(store, USER, id));
+                r.addProperty("joinCount", InfoApi.joinCount(store, USER, id));
+                r.addProperty("haveAttention", follows(viewer, store, USER, id));
+                rows.add(r);
+            }
+            return list(c, rows);
+        });
+    }
+
+    /**
+     * Records that the caller (when logged in) opened a detail: documentType as the answers carry
+     * it (InfoApi.ACTIVITY, InfoApi.INFO, InfoApi.PROJECT, SocialApi.FUND) and the row's id in its
+     * table ("activities", "infos", "items", "funds"). Opening it again moves it to the top.
+     */
+    static void browsed(Call c, Store store, int documentType, int documentId) {
+        Store.Session s = store.session(c.token());
+        if (s == null) {
+            return;
+        }
+        Table history = store.table("history");
+        for (JsonObject h : history.where(h -> owns(s, h) && Json.num(h, "documentType") == documentType
+                && Json.num(h, "documentId") == documentId)) {
+            history.remove(Json.num(h, "id"));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userType", s.type);
+        row.addProperty("userId", s.id);
+        row.addProperty("proType", documentType == InfoApi.ACTIVITY ? ACTIVITY : documentType == FUND ? FUND : INFO);
+        row.addProperty("documentType", documentType);
+        row.addProperty("documentId", documentId);
+        row.addProperty("createTime", time(store));
+        history.insert(row);
+    }
+
+    private static boolean owns(Store.Session s, JsonObject row) {
+        return Json.num(row, "userType") == s.type && Json.num(row, "userId") == s.id;
+    }
+
+    /** The search keyword; an empty one is refused, as the search screens refuse it. */
+    private static String keyword(Call c, String name) {
+        String key = c.text(name);
+        if (key.isEmpty()) {
+            throw ApiError.refuse("输入内容不能为空");
+        }
+        return key;
+    }
+
+    /** A history row of the document, or null once it is gone. */
+    private static JsonObject theme(Call c, Store store, int documentType, int documentId) {
+        String table = documentType == InfoApi.ACTIVITY ? "activities" : documentType == InfoApi.PROJECT ? "items"
+                : documentType == FUND ? "funds" : "infos";
+        JsonObject row = store.table(table).get(documentId);
+        return row == null ? null : published(c, store, documentType, row);
+    }
+
+    /**
+     * A list row of an article, project, activity or fund: id is its theme id (a project's
+     * prodThemeId), proDocumentId its row id; status 2 (published) unless the row has its own;
+     * createTime (an activity's startTime when it has none).
+     */
+    private static JsonObject published(Call c, Store store, int documentType, JsonObject row) {
+        boolean project = documentType == InfoApi.PROJECT;
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Json.num(row, project ? "prodThemeId" : "id"));
+        r.addProperty("proDocumentId", Json.num(row, "id"));
+        r.addProperty("documentType", documentType);
+        r.addProperty("documentTypeName", documentType == InfoApi.ACTIVITY ? "活动" : project ? "项目"
+                : documentType == FUND ? "基金" : "资讯");
+        r.addProperty("registrantType", Json.num(row, "registrantType"));
+        r.addProperty("title", Json.str(row, project ? "itemName" : documentType == FUND ? "name" : "title"));
+        r.addProperty("labelName", Json.str(row, "labelName"));
+        String img = Json.str(row, documentType == InfoApi.ACTIVITY ? "activePoster" : documentType == FUND ? "image" : "img");
+        if (project && row.has("esItemImages") && row.getAsJsonArray("esItemImages").size() > 0) {
+            img = Json.str(row.getAsJsonArray("esItemImages").get(0).getAsJsonObject(), "itemImg");
+        }
+        r.addProperty("img", FundApi.url(c, img));
+        r.addProperty("status", row.has("status") ? Json.num(row, "status") : 2);
+        r.addProperty("createTime", Json.str(row, row.has("createTime") ? "createTime" : "startTime"));
+        return r;
+    }
+
+    private static Reply list(Call c, List<JsonObject> rows) {
+        JsonArray data = new JsonArray();
+        for (JsonObject r : c.slice(rows)) {
+            data.add(r);
+        }
+        return InfoApi.page(c, data, rows.size());
     }
 
     /** The user (1) or organization (2) a follow points at, or null. */
