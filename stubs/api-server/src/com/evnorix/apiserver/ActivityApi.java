@@ -102,6 +102,7 @@ final class ActivityApi implements Area {
 
         routes.get("/api/activity/appActivityDetail", c -> {
             JsonObject a = published(c, c.intParam("id", 0));
+            SocialApi.browsed(c, store, InfoApi.ACTIVITY, Json.num(a, "id"));
             return Reply.data(detail(c, a, store.session(c.token()), c.intParam("isPartVol", 0)));
         });
 
@@ -560,8 +561,8 @@ final class ActivityApi implements Area {
             joinType = mine == null ? 0 : Json.num(mine, "isPartVol");
         }
         r.addProperty("joinActivityType", joinType);
-        r.addProperty("hasCollectPro", false);
-        r.addProperty("hasAttentionOrg", false);
+        r.addProperty("hasCollectPro", SocialApi.collected(viewer, store, Json.num(a, "id")));
+        r.addProperty("hasAttentionOrg", SocialApi.follows(viewer, store, Store.ORG, Json.num(a, "orgId")));
         return r;
     }
 
@@ -815,7 +816,7 @@ final class ActivityApi implements Area {
         JsonObject r = Json.pick(o, "userOrgType", "isPartVol", "ticketName", "ticketNumber", "containsNums", "createTime");
         r.add("userOrgId", o.get("userOrgId"));
         r.addProperty("orgType", org ? Json.num(who, "orgType") : 0);
-        String nick = Json.str(who, "nikeName");
+        String nick = Json.str(who, "nickName");
         r.addProperty("userName", org ? Json.str(who, "orgName") : nick.isEmpty() ? Json.str(who, "relName") : nick);
         r.addProperty("userImg", Json.str(who, org ? "logo" : "headImg"));
         r.addProperty("status", Json.num(o, "signStatus"));
@@ -823,7 +824,7 @@ final class ActivityApi implements Area {
             r.add("applicantName", o.get("applicantName"));
             r.add("applicantPho", o.get("applicantPho"));
         }
-        r.addProperty("hasAttention", false);
+        r.addProperty("hasAttention", SocialApi.follows(viewer, store, Json.num(o, "userOrgType"), Json.num(o, "userOrgId")));
         return r;
     }
 

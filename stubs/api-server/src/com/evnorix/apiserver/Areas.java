@@ -13,7 +13,9 @@ final class Areas {
                 new SocialApi(),
                 new ActivityApi(),
                 new FundApi(),
+                new VolunteerApi(),
                 new DonateApi(),
+                new MineApi(),
         };
     }
 
