@@ -1,5 +1,6 @@
 package com.evnorix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.XmlResourceParser;
@@ -17,32 +18,11 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** Every layout of the app (src/main/res/layout) inflates in an activity with the app's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
-
-    /**
-     * Classes of the project not yet in the build (src/build/sources.txt): views, and the generated
-     * data-binding mapper the progress and edit views' DataBindingUtil loads. A layout whose
-     * inflation fails only because one of them is missing is left out until it joins.
-     */
-    private static final List<String> CLASSES_NOT_YET_IN_BUILD = Arrays.asList(
-            "androidx.databinding.DataBinderMapperImpl",
-            "com.evnorix.utils.customview.AttentionOView",
-            "com.evnorix.utils.customview.AttentionView",
-            "com.evnorix.utils.customview.EditClearNameNolineView",
-            "com.evnorix.utils.customview.EditClearNameView",
-            "com.evnorix.utils.customview.EditClearNolineView",
-            "com.evnorix.utils.customview.EditClearUserNameView",
-            "com.evnorix.utils.customview.EditClearView",
-            "com.evnorix.utils.customview.EditShowView",
-            "com.evnorix.utils.customview.EditWithoutView",
-            "com.evnorix.utils.customview.SearchView",
-            "com.evnorix.utils.customview.TextSpaceView"
-    );
 
     @Test
     public void everyLayoutInflates() throws Exception {
@@ -60,9 +40,6 @@ public class LayoutsInflateTest {
                 inflater.inflate(id, new FrameLayout(activity), isMerge(activity, id));
                 inflated++;
             } catch (RuntimeException | LinkageError e) {
-                if (namesClassNotYetInBuild(e)) {
-                    continue;
-                }
                 StringBuilder causes = new StringBuilder(name);
                 for (Throwable t = e; t != null; t = t.getCause()) {
                     causes.append("\n    ").append(t);
@@ -71,21 +48,7 @@ public class LayoutsInflateTest {
             }
         }
         assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
-        assertTrue(inflated > 0);
-    }
-
-    private static boolean namesClassNotYetInBuild(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof LinkageError) {
-                String message = String.valueOf(t.getMessage()).replace('/', '.');
-                for (String name : CLASSES_NOT_YET_IN_BUILD) {
-                    if (message.contains(name)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
+        assertEquals(new File("src/main/res/layout").list().length, inflated);
     }
 
     private static boolean isMerge(AppCompatActivity activity, int id) throws Exception {
