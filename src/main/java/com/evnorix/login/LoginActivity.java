@@ -158,6 +158,7 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
             boolean forbidden = intent.getBooleanExtra("isForbidden", false);
             if (forbidden == true) {
                 nowOrgPhone = (String) SPUtils.getInstance("user_account").getString("nowOrgPhone");
+                isPerson = false;
                 loginOrginze.setChecked(true);
                 mRadioOrg();
             }

@@ -12,7 +12,10 @@ import java.util.Map;
  */
 final class AccountApi implements Area {
 
-    /** How long a phone checked by verifyMobileCode may then set a new password. */
+    /**
+     * How long a phone checked by verifyMobileCode may then set a new password, or be replaced by
+     * a new login phone or contact phone.
+     */
     private static final long VERIFIED_FOR_MS = 10 * 60 * 1000L;
 
     /** Phones that passed verifyMobileCode, with the time they did. */
@@ -92,7 +95,7 @@ final class AccountApi implements Area {
                 throw ApiError.refuse("该手机号已被绑定");
             }
             store.issueCode(phone);
-            return Reply.ok("验证码已发送");
+            return sent();
         });
 
         routes.post("/api/getAuthCode", c -> {
@@ -107,7 +110,7 @@ final class AccountApi implements Area {
                 throw ApiError.refuse("该手机号未绑定机构账号");
             }
             store.issueCode(phone);
-            return Reply.ok("验证码已发送");
+            return sent();
         });
 
         routes.post("/api/verifyMobileCode", c -> {
@@ -119,10 +122,7 @@ final class AccountApi implements Area {
 
         routes.post("/api/updatePwd", c -> {
             String phone = c.text("phone");
-            Long at = verified.get(phone);
-            if (at == null || store.now() - at > VERIFIED_FOR_MS) {
-                throw ApiError.refuse("请先验证手机号");
-            }
+            checkVerified(store, phone);
             JsonObject org = orgs.first(o -> Json.str(o, "contactPhoneNumber").equals(phone));
             if (org == null) {
                 throw ApiError.refuse("该手机号未绑定机构账号");
@@ -148,7 +148,10 @@ final class AccountApi implements Area {
 
         routes.get("/api/user/doChangePhone", c -> {
             JsonObject user = users.get(c.session(Store.PERSON).id);
+            String old = Json.str(user, "pnum");
+            checkVerified(store, old);
             setPhone(store, users, user, c.text("newPhone"), c.text("phoneCode"));
+            verified.remove(old);
             return Reply.ok("修改成功");
         });
 
@@ -163,9 +166,29 @@ final class AccountApi implements Area {
             if (!String.valueOf(Json.num(org, "id")).equals(c.text("orgId"))) {
                 throw ApiError.refuse("无权修改该机构的联系人");
             }
+            String old = Json.str(org, "contactPhoneNumber");
+            checkVerified(store, old);
             setContact(store, orgs, org, c.text("newusername"), c.text("newphone"), c.text("newverCode"));
+            verified.remove(old);
             return Reply.ok("修改成功");
         });
+    }
+
+    /** A code was sent: the screens show the message (ForgetPassActivity) or the data (the others). */
+    private static Reply sent() {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("message", "验证码已发送");
+        o.addProperty("data", "验证码已发送");
+        return Reply.json(o);
+    }
+
+    /** Refuses unless the phone passed verifyMobileCode in the last VERIFIED_FOR_MS. */
+    private void checkVerified(Store store, String phone) {
+        Long at = verified.get(phone);
+        if (at == null || store.now() - at > VERIFIED_FOR_MS) {
+            throw ApiError.refuse("请先验证手机号");
+        }
     }
 
     /** A new session for the account, answered as the app's LoginBean data. */

@@ -20,6 +20,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.brateren.base_lib.base.activity.BaseMVPActivity;
 import com.evnorix.MainActivity;
 import com.evnorix.R;
+import com.evnorix.bean.SettingPopBean;
 import com.evnorix.bean.login.LoginBean;
 import com.evnorix.bean.login.PersonVerifyCodeBean;
 import com.evnorix.bean.login.WeChatTokenBean;
@@ -30,6 +31,8 @@ import com.evnorix.utils.ToastUtil;
 import com.evnorix.utils.customview.EditClearView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -317,6 +320,8 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
             Gson gson = new Gson();
             String userjson = gson.toJson(dataBean);
             SPUtils.getInstance("yjd").put("userjson", userjson);
+            // SettingActivity, where "绑定微信账号" was tapped, refreshes its WeChat row.
+            EventBus.getDefault().post(new SettingPopBean("wechat", false));
             SoftKeyboardUtil.hideSoftKeyboard(this);
             // finish() removes this screen, so Back from MainActivity does not return here.
             startActivity(new Intent(this, MainActivity.class));
