@@ -52,8 +52,8 @@ public final class Table {
         return rows.remove(id);
     }
 
-    /** Seeding: a row with an id already present adds its members to that row. */
-    void merge(JsonObject row) {
+    /** Seeding (and tests): a row with an id already present adds its members to that row. */
+    public void merge(JsonObject row) {
         int id = row.has("id") ? row.get("id").getAsInt() : lastId + 1;
         row.addProperty("id", id);
         JsonObject old = rows.get(id);
