@@ -611,6 +611,7 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
         if (data != null) {
             prodthemeId = data.getId();
             ticketLimit = data.getTicketLimit();
+            signInCode = data.getSignInCode();
 
             // The fund row is only ever shown here and is never hidden again.
             if (StringUtil.isNotNull(data.getFundName())) {
