@@ -1,9 +1,9 @@
 package com.evnorix.jobs.activity;
 
+import static com.evnorix.jobs.activity.Orders.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,9 @@ import com.evnorix.R;
 import com.evnorix.activity.activity_detail.ActivityDetailActivity;
 import com.evnorix.apiserver.Json;
 import com.evnorix.order.apply_result.ApplySuccessActivity;
+import com.evnorix.order.apply_result.SignUpSucceedActivity;
 import com.evnorix.order.verify_order.VerifyOrderActivity;
+import com.evnorix.order.verify_order.VolunteerJoinActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
 import com.google.gson.JsonObject;
@@ -21,39 +23,77 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    @Test
-    public void participantJoinsAFreeActivity() {
-        ApiTestServer.start();
-        int me = Accounts.person(false);
-        ActivityDetailActivity detail = Robolectric.buildActivity(ActivityDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class)
-                        .putExtra("activityId", 101).putExtra("isVol", 1)).setup().get();
-        TextView title = detail.findViewById(R.id.activity_detail_title);
-        ApiTestServer.await(() -> "城市河道清洁行动".equals(title.getText().toString()));
-
+    /** From the activity's detail through the ticket popup to the order screen. */
+    private static VerifyOrderActivity orderScreen(int activityId) {
+        ActivityDetailActivity detail = BrowseTest.detail(activityId, 1);
         detail.findViewById(R.id.only_join_tv).performClick();
         View decor = detail.getWindow().getDecorView();
         ApiTestServer.await(() -> decor.findViewById(R.id.buy_ticket_tv) != null);
         decor.findViewById(R.id.buy_ticket_tv).performClick();
         Intent order = next(detail);
         assertEquals(VerifyOrderActivity.class.getName(), order.getComponent().getClassName());
+        return Robolectric.buildActivity(VerifyOrderActivity.class, order).setup().get();
+    }
 
-        VerifyOrderActivity verify = Robolectric.buildActivity(VerifyOrderActivity.class, order).setup().get();
+    private static JsonObject myOrder(int me) {
+        return ApiTestServer.start().store().table("orders").first(o -> Json.num(o, "userOrgType") == 1 && Json.num(o, "userOrgId") == me);
+    }
+
+    @Test
+    public void participantJoinsAFreeActivity() {
+        int me = Accounts.person(false);
+        VerifyOrderActivity verify = orderScreen(101);
         verify.findViewById(R.id.pay_rl).performClick();
         Intent success = next(verify);
         assertEquals(ApplySuccessActivity.class.getName(), success.getComponent().getClassName());
-        JsonObject o = ApiTestServer.start().store().table("orders").get(Integer.parseInt(success.getStringExtra("joinId")));
-        assertEquals(me, Json.num(o, "userOrgId"));
+        JsonObject o = myOrder(me);
+        assertEquals(String.valueOf(Json.num(o, "id")), success.getStringExtra("joinId"));
         assertEquals(2, Json.num(o, "status"));
     }
 
-    private static Intent next(Activity from) {
-        ApiTestServer.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
+    @Test
+    public void paidTicketStaysUnpaidWithoutWeChat() {
+        int me = Accounts.person(false);
+        VerifyOrderActivity verify = orderScreen(102);
+        ((TextView) verify.findViewById(R.id.wechat_num_et)).setText("zhang_wx");
+        ((TextView) verify.findViewById(R.id.address_et)).setText("杭州市西湖区文三路1号");
+        verify.findViewById(R.id.pay_rl).performClick();
+        ApiTestServer.await(() -> "您设备未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject o = myOrder(me);
+        assertEquals("68.00", Json.str(o, "totalMoney"));
+        assertEquals("zhang_wx", Json.str(o, "wechatId"));
+        assertEquals(6, Json.num(o, "status"));
+        assertEquals(1, Json.num(o, "orderStatus"));
+    }
+
+    @Test
+    public void requiredFieldMissingSendsNothing() {
+        int me = Accounts.person(false);
+        VerifyOrderActivity verify = orderScreen(102);
+        verify.findViewById(R.id.pay_rl).performClick();
+        assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast());
+        assertNull(myOrder(me));
+    }
+
+    @Test
+    public void volunteerSignsUp() {
+        int me = Accounts.person(true);
+        ActivityDetailActivity detail = BrowseTest.detail(101, 3);
+        detail.findViewById(R.id.only_volunteer_tv).performClick();
+        Intent form = next(detail);
+        assertEquals(VolunteerJoinActivity.class.getName(), form.getComponent().getClassName());
+
+        VolunteerJoinActivity join = Robolectric.buildActivity(VolunteerJoinActivity.class, form).setup().get();
+        join.findViewById(R.id.baoming).performClick();
+        Intent done = next(join);
+        assertEquals(SignUpSucceedActivity.class.getName(), done.getComponent().getClassName());
+        JsonObject o = myOrder(me);
+        assertEquals(2, Json.num(o, "isPartVol"));
+        assertEquals(2, Json.num(o, "status"));
     }
 }
