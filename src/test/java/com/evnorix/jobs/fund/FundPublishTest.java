@@ -1,28 +1,49 @@
 package com.evnorix.jobs.fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.RadioButton;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.evnorix.MainActivity;
 import com.evnorix.R;
 import com.evnorix.special_fund.UpLoadFileActivity;
+import com.evnorix.apiserver.Json;
+import com.evnorix.special_fund.add_fund_menu.FundSubmitActivity;
 import com.evnorix.special_fund.add_fund_menu.existing.AddExistingFundMenuActivity;
+import com.evnorix.special_fund.add_fund_menu.existing.fragment.BasicExistingInfoFragment;
+import com.evnorix.special_fund.add_fund_menu.existing.fragment.FundExistingIntroduceFragment;
 import com.evnorix.special_fund.add_fund_menu.personal.AddPersonalFundMenuActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
 import com.evnorix.utils.UrlUtils;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** M1–M5: starting to publish a special fund, its forms and the upload page. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +89,62 @@ public class FundPublishTest {
         UpLoadFileActivity upload = Robolectric.buildActivity(UpLoadFileActivity.class, next).setup().get();
         WebView page = find(upload.getWindow().getDecorView(), WebView.class);
         assertEquals(UrlUtils.UP_LOAD_URL, shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** M4: an existing fund, registered over two pages (basic info; cover and introduction), is submitted for audit. */
+    @Test
+    public void existingFundIsRegisteredAndSubmitted() throws Exception {
+        Accounts.org(1);
+        AddExistingFundMenuActivity form = Robolectric.buildActivity(AddExistingFundMenuActivity.class,
+                new Intent().putExtra("isPerson", true)).setup().get();
+        View basic = FundBrowseTest.fragment(form, BasicExistingInfoFragment.class);
+        ((EditText) basic.findViewById(R.id.fund_name_edit)).setText("社区图书漂流冠名基金");
+        ((EditText) basic.findViewById(R.id.set_fund_money_edit).findViewById(R.id.cuticle_edit)).setText("30000");
+        ((EditText) basic.findViewById(R.id.service_direction_edit)).setText("阅读");
+        ((CompoundButton) basic.findViewById(R.id.donations_radio)).setChecked(true);
+        initiator(form, basic.findViewById(R.id.initiator_tv), "林晓", "13800000001");
+        basic.findViewById(R.id.add_fund_person_next_btn).performClick();
+        ViewPager pages = form.findViewById(R.id.add_fund_viewpager);
+        ApiTestServer.await(() -> pages.getCurrentItem() == 1);
+
+        View intro = FundBrowseTest.fragment(form, FundExistingIntroduceFragment.class);
+        pickImage(form, intro.findViewById(R.id.up_load_ll));
+        ((View) intro.findViewById(R.id.intro_img).getParent()).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("content", "为社区居民提供图书漂流服务。"));
+        intro.findViewById(R.id.next_step_text).performClick();
+        ApiTestServer.await(() -> shadowOf(form).peekNextStartedActivity() != null);
+
+        assertEquals(FundSubmitActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        JsonObject fund = ApiTestServer.start().store().table("funds").first(f -> Json.str(f, "name").equals("社区图书漂流冠名基金"));
+        assertTrue(fund.get("submitted").getAsBoolean());
+        assertEquals(2, Json.num(fund, "fundType"));
+        assertTrue(Json.str(fund, "image").contains("/files/upload?id="));
+    }
+
+    /** Fills the initiator sheet the row opens. */
+    static void initiator(Activity form, View row, String name, String phone) {
+        ((View) row.getParent()).performClick();
+        View sheet = form.getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.link_edit)).setText(name);
+        ((EditText) sheet.findViewById(R.id.phone_edit)).setText(phone);
+        sheet.findViewById(R.id.finish_btn).performClick();
+    }
+
+    /** Clicks the upload row, hands back what the gallery returns (one compressed image) and waits for its upload. */
+    static void pickImage(Activity form, View upload) throws Exception {
+        upload.performClick();
+        File png = new File(form.getCacheDir(), "cover.png");
+        try (InputStream in = new URL(ApiTestServer.start().baseUrl() + "/share/none.png").openStream()) {
+            Files.copy(in, png.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        media.setCompressed(true);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        ApiTestServer.await(() -> upload.getVisibility() == View.GONE);
     }
 
     private static MainActivity publish() {
