@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evnorix.R;
+import com.evnorix.apiserver.Json;
+import com.evnorix.special_fund.add_fund_menu.FundSubmitActivity;
 import com.evnorix.special_fund.aduit_fund.my_fund_list.MyFundListActivity;
 import com.evnorix.special_fund.aduit_fund.review_result.ReviewResultsActivity;
 import com.evnorix.special_fund.aduit_fund.update_basic.UpdateBasicActivity;
+import com.evnorix.special_fund.aduit_fund.update_basic.existing_fund_fragment.AuditBasicExistingInfoFragment;
+import com.evnorix.special_fund.aduit_fund.update_basic.existing_fund_fragment.AuditFundExistingIntroduceFragment;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
 import com.google.gson.JsonObject;
@@ -38,7 +44,7 @@ public class FundAuditTest {
     /** M6: my funds show their audit state; a rejected one opens its result, whose basic-info card opens the revision. */
     @Test
     public void myRejectedFundOpensItsResultAndTheRevision() {
-        JsonObject fund = rejectedFund("审核退回的河流基金");
+        JsonObject fund = rejectedFund(3, "审核退回的河流基金");
         MyFundListActivity mine = Robolectric.buildActivity(MyFundListActivity.class).setup().get();
         RecyclerView rows = mine.findViewById(R.id.fund_list_recy);
         ApiTestServer.await(() -> rows.getChildCount() > 0);
@@ -59,10 +65,37 @@ public class FundAuditTest {
         assertEquals(1, revise.getIntExtra("fundType", 0));
     }
 
-    /** A copy of the seed's new fund with a personal initiator (3), owned by organization 1, its basic info rejected. */
-    static JsonObject rejectedFund(String name) {
-        JsonObject f = ApiTestServer.start().store().table("funds").get(3).deepCopy();
+    /** M7: a rejected existing fund's basic info, revised over its two pages, goes back to audit and on to the submitted page. */
+    @Test
+    public void rejectedBasicInfoIsRevisedAndResubmitted() {
+        JsonObject fund = rejectedFund(2, "冠名基金待修改");
+        ReviewResultsActivity review = Robolectric.buildActivity(ReviewResultsActivity.class, new Intent()
+                .putExtra("isAudit", false).putExtra("fundId", fund.get("id").getAsInt())).setup().get();
+        ApiTestServer.await(() -> review.findViewById(R.id.basic_next).getVisibility() == View.VISIBLE);
+        review.findViewById(R.id.basic_info_card).performClick();
+        Intent revise = shadowOf(review).getNextStartedActivity();
+        UpdateBasicActivity update = Robolectric.buildActivity(UpdateBasicActivity.class, revise).setup().get();
+        ViewPager pages = update.findViewById(R.id.add_fund_viewpager);
+        ApiTestServer.await(() -> pages.getAdapter() != null);
+
+        View basic = FundBrowseTest.fragment(update, AuditBasicExistingInfoFragment.class);
+        ((EditText) basic.findViewById(R.id.service_direction_edit)).setText("乡村阅读");
+        basic.findViewById(R.id.next_btn).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        FundBrowseTest.fragment(update, AuditFundExistingIntroduceFragment.class).findViewById(R.id.next_step_text).performClick();
+        ApiTestServer.await(update::isFinishing);
+
+        assertEquals("wait", Json.str(fund, "basicAudit"));
+        assertEquals("乡村阅读", Json.str(fund, "serviceDirection"));
+        shadowOf(review).receiveResult(revise, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        assertEquals(FundSubmitActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A copy of a seed fund, owned by organization 1, submitted and its basic info rejected. */
+    static JsonObject rejectedFund(int seed, String name) {
+        JsonObject f = ApiTestServer.start().store().table("funds").get(seed).deepCopy();
         f.remove("id");
+        f.addProperty("ownerId", 1);
         f.addProperty("name", name);
         f.addProperty("basicAudit", "reject");
         f.addProperty("basicRemark", "名称需与备案一致");
