@@ -6,9 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,8 +24,10 @@ import com.evnorix.special_fund.aduit_fund.review_result.ReviewResultsActivity;
 import com.evnorix.special_fund.aduit_fund.update_basic.UpdateBasicActivity;
 import com.evnorix.special_fund.aduit_fund.update_basic.existing_fund_fragment.AuditBasicExistingInfoFragment;
 import com.evnorix.special_fund.aduit_fund.update_basic.existing_fund_fragment.AuditFundExistingIntroduceFragment;
+import com.evnorix.special_fund.aduit_fund.update_basic.material.UpdateMaterialActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -30,6 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Map;
 
 /** M6–M8: an organization tracks its funds' audit and revises a rejected fund. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +101,37 @@ public class FundAuditTest {
         assertEquals("乡村阅读", Json.str(fund, "serviceDirection"));
         shadowOf(review).receiveResult(revise, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
         assertEquals(FundSubmitActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** M8: a rejected material, replaced by a file from the document picker, goes back to audit. */
+    @Test
+    public void rejectedMaterialIsReplacedAndResubmitted() throws Exception {
+        JsonObject fund = rejectedFund(3, "材料待补充的河流基金");
+        fund.addProperty("basicAudit", "pass");
+        for (Map.Entry<String, JsonElement> m : fund.getAsJsonObject("materials").entrySet()) {
+            m.getValue().getAsJsonObject().addProperty("audit", m.getKey().equals("creditReport") ? "reject" : "pass");
+        }
+        UpdateMaterialActivity update = Robolectric.buildActivity(UpdateMaterialActivity.class,
+                new Intent().putExtra("fundId", fund.get("id").getAsInt())).setup().get();
+        RecyclerView rows = update.findViewById(R.id.fund_material_recy);
+        ApiTestServer.await(() -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() > 2);
+        assertTrue(shows(rows.getChildAt(2), "个人征信报告"));
+
+        rows.getChildAt(2).performClick();
+        File pdf = new File(update.getCacheDir(), "征信报告.pdf");
+        try (InputStream in = new URL(ApiTestServer.start().baseUrl() + "/files/fund/material.pdf").openStream()) {
+            Files.copy(in, pdf.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        shadowOf(update).receiveResult(shadowOf(update).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        ApiTestServer.await(() -> shadowOf(((ImageView) rows.getChildAt(2).findViewById(R.id.up_load_img)).getDrawable())
+                .getCreatedFromResId() == R.mipmap.icon_file);
+        update.findViewById(R.id.next_step_text).performClick();
+        ApiTestServer.await(update::isFinishing);
+
+        JsonObject report = fund.getAsJsonObject("materials").getAsJsonObject("creditReport");
+        assertEquals("wait", Json.str(report, "audit"));
+        assertEquals("征信报告.pdf", Json.str(report, "name"));
+        assertEquals(1, shadowOf(update).getResultIntent().getIntExtra("auditResult", 0));
     }
 
     /** A copy of a seed fund, owned by organization 1, submitted and its basic info rejected. */
