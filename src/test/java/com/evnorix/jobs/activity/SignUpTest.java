@@ -4,6 +4,7 @@ import static com.evnorix.jobs.activity.Orders.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -11,10 +12,16 @@ import android.widget.TextView;
 import com.evnorix.R;
 import com.evnorix.activity.activity_detail.ActivityDetailActivity;
 import com.evnorix.apiserver.Json;
+import com.evnorix.login.LoginActivity;
+import com.evnorix.order.apply_result.ApplyFailedActivity;
 import com.evnorix.order.apply_result.ApplySuccessActivity;
 import com.evnorix.order.apply_result.SignUpSucceedActivity;
 import com.evnorix.order.verify_order.VerifyOrderActivity;
 import com.evnorix.order.verify_order.VolunteerJoinActivity;
+import com.evnorix.order.verify_order.bean.CreatePreOrderBean;
+import com.evnorix.volunteer.volunteerApply.ApplyVolunteerActivity;
+import com.evnorix.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
 import com.google.gson.JsonObject;
@@ -23,7 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import wechathost.WeChatApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -69,6 +80,55 @@ public class SignUpTest {
         assertEquals("zhang_wx", Json.str(o, "wechatId"));
         assertEquals(6, Json.num(o, "status"));
         assertEquals(1, Json.num(o, "orderStatus"));
+
+        // WeChat Pay's stand-in answers unpaid: the sign-up failed, the order waits unpaid.
+        CreatePreOrderBean.DataBean pay = ReflectionHelpers.getField(verify, "payData");
+        PayReq req = new PayReq();
+        req.appId = pay.getAppid();
+        req.prepayId = pay.getPrepayid();
+        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatApp.payResponse(verify, req)).setup();
+        Intent failed = next(verify);
+        assertEquals(ApplyFailedActivity.class.getName(), failed.getComponent().getClassName());
+        assertEquals("支付失败", failed.getStringExtra("message"));
+        assertEquals(6, Json.num(o, "status"));
+    }
+
+    @Test
+    public void ticketCodeOpensTheTickets() {
+        Accounts.person(false);
+        ActivityDetailActivity detail = BrowseTest.detail(107, 1);
+        detail.findViewById(R.id.only_join_tv).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        TextView digits = code.findViewById(R.id.verify_editText);
+        digits.setText("000000");
+        code.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(View.VISIBLE, code.findViewById(R.id.pop_failed).getVisibility());
+
+        digits.setText(Json.str(ApiTestServer.start().store().table("activities").get(107), "verifyTicketCode"));
+        code.findViewById(R.id.tv_confirm).performClick();
+        View decor = detail.getWindow().getDecorView();
+        ApiTestServer.await(() -> decor.findViewById(R.id.buy_ticket_tv) != null);
+    }
+
+    @Test
+    public void signUpGates() {
+        ActivityDetailActivity detail = BrowseTest.detail(101, 1);
+        detail.findViewById(R.id.only_join_tv).performClick();
+        assertEquals(LoginActivity.class.getName(), next(detail).getComponent().getClassName());
+
+        Accounts.org(1);
+        detail = BrowseTest.detail(103, 3);
+        detail.findViewById(R.id.only_volunteer_tv).performClick();
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("暂不支持组织参加志愿者活动", refusal.getText().toString());
+
+        Accounts.person(false);
+        detail = BrowseTest.detail(101, 3);
+        detail.findViewById(R.id.only_volunteer_tv).performClick();
+        View decor = detail.getWindow().getDecorView();
+        ApiTestServer.await(() -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(ApplyVolunteerActivity.class.getName(), next(detail).getComponent().getClassName());
     }
 
     @Test
