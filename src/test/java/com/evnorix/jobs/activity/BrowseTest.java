@@ -14,10 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.evnorix.MainActivity;
 import com.evnorix.R;
 import com.evnorix.activity.JionFriendActivity;
+import com.evnorix.activity.OurBenefitActivity;
 import com.evnorix.activity.QRCodeActivity;
 import com.evnorix.activity.activity_detail.ActivityDetailActivity;
 import com.evnorix.activity.entrant_list.EntrantTwoActivity;
 import com.evnorix.apiserver.Json;
+import com.evnorix.information.organize.orgainze_details.OrganizationDetailsActivity;
 import com.evnorix.apiserver.Store;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
@@ -78,6 +80,24 @@ public class BrowseTest {
 
         detail.findViewById(R.id.jion_friend_cl).performClick();
         assertEquals(JionFriendActivity.class.getName(), next(detail).getComponent().getClassName());
+        detail.findViewById(R.id.fund_name_ll).performClick();
+        assertEquals(1, next(detail).getIntExtra("fundId", 0));
+    }
+
+    @Test
+    public void detailLinksOpenTheirPages() {
+        ApiTestServer.start();
+        ActivityDetailActivity detail = detail(101, 1);
+        detail.findViewById(R.id.huodong_shengming).performClick();
+        Intent statement = next(detail);
+        assertEquals(OurBenefitActivity.class.getName(), statement.getComponent().getClassName());
+        assertEquals("<p>请穿着运动鞋，自备水杯。</p>", statement.getStringExtra("content"));
+        detail.findViewById(R.id.our_gongyi).performClick();
+        assertEquals(101, next(detail).getIntExtra("proid", 0));
+        detail.findViewById(R.id.publish_cl).performClick();
+        Intent org = next(detail);
+        assertEquals(OrganizationDetailsActivity.class.getName(), org.getComponent().getClassName());
+        assertEquals(1, org.getIntExtra("orgid", 0));
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnorix.R;
 import com.evnorix.apiserver.Json;
 import com.evnorix.apiserver.Store;
+import com.evnorix.login.LoginActivity;
 import com.evnorix.order.MorePostActivity;
 import com.evnorix.order.et_tickiet.ETicketActivity;
 import com.evnorix.order.order_detail.OrderDetailActivity;
@@ -20,6 +21,7 @@ import com.evnorix.order.travel_itinerary.TravelItineraryActivity;
 import com.evnorix.order.verify_order.bean.CreatePreOrderBean;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
+import com.evnorix.utils.SPUtils;
 import com.evnorix.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -62,6 +64,15 @@ public class OrdersTest {
         Intent detail = next(list);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(Json.num(o, "id"), detail.getIntExtra("joinId", 0));
+    }
+
+    @Test
+    public void goneSessionSendsToLogin() {
+        Accounts.person(false);
+        ApiTestServer.start().store().logout(SPUtils.getInstance("yjd").getString("token"));
+        AllOrderListActivity list = Robolectric.buildActivity(AllOrderListActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), next(list).getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance("yjd").getString("token"));
     }
 
     @Test
