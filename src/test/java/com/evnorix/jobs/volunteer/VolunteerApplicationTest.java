@@ -1,6 +1,7 @@
 package com.evnorix.jobs.volunteer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnorix.R;
 import com.evnorix.apiserver.Json;
+import com.evnorix.login.LoginActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
 import com.evnorix.testutil.Views;
+import com.evnorix.utils.SPUtils;
 import com.evnorix.volunteer.ApplyResultActivity;
 import com.evnorix.volunteer.fragment.FifthStepFragment;
 import com.evnorix.volunteer.fragment.FirstStepFragment;
@@ -127,10 +130,11 @@ public class VolunteerApplicationTest {
     }
 
     @Test
-    public void aWrongIdNumberKeepsTheFirstStep() {
+    public void stepOneNeedsANameAndAValidIdNumber() {
         ApplyVolunteerActivity apply = Robolectric.buildActivity(ApplyVolunteerActivity.class).setup().get();
         View[] steps = steps(apply);
         type(steps[0], R.id.name_volunteer_edit, "周明");
+        assertFalse(steps[0].findViewById(R.id.next_step_text).isEnabled());
         type(steps[0], R.id.id_num_volunteer_edit, "440305199511204567");
         click(steps[0], R.id.next_step_text);
 
@@ -155,6 +159,16 @@ public class VolunteerApplicationTest {
 
         assertEquals("申请正在审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(apply).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLostSessionSendsTheResultScreenToLogin() {
+        SPUtils.getInstance("yjd").put("token", "expired");
+        ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class).setup().get();
+        ApiTestServer.await(() -> shadowOf(result).peekNextStartedActivity() != null);
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance("yjd").getString("token"));
     }
 
     /** Clicks finish and waits for the form to close; returns what it started. */
