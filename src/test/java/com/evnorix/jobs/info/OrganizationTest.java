@@ -19,6 +19,7 @@ import com.evnorix.MainActivity;
 import com.evnorix.R;
 import com.evnorix.activity.activity_detail.ActivityDetailActivity;
 import com.evnorix.information.organize.orgainze_details.OrganizationDetailsActivity;
+import com.evnorix.information.organize.org_more_enter.OrganizeMoreActivity;
 import com.evnorix.mine.personage.mine_attention.AttentionActivity;
 import com.evnorix.mine.userinfo.Annual.AnnualActivity;
 import com.evnorix.testutil.Accounts;
@@ -98,5 +99,21 @@ public class OrganizationTest {
         OrganizationDetailsActivity superior = home(1);
         click(row(superior.findViewById(R.id.add_organize_recy), 0));
         assertNull(shadowOf(superior).getNextStartedActivity());
+    }
+
+    @Test
+    public void moreEnteredCharitiesAndWhatAnOrganizationJoined() {
+        ApiTestServer.start();
+        OrganizeMoreActivity more = Robolectric.buildActivity(OrganizeMoreActivity.class,
+                new Intent().putExtra("orgUserId", 1)).setup().get();
+        RecyclerView charities = more.findViewById(R.id.more_organize_recy); // tab 公益组织: orgs 2 and 4
+        click(row(charities, 1));
+        assertEquals(2, charities.getAdapter().getItemCount());
+        assertEquals(4, started(more, OrganizationDetailsActivity.class).getIntExtra("orgid", 0));
+
+        OrganizationDetailsActivity org = home(2);
+        click(org.findViewById(R.id.join_rl));
+        click(row(org.findViewById(R.id.organize_join_recy), 0));
+        assertEquals(101, started(org, ActivityDetailActivity.class).getIntExtra("activityId", 0));
     }
 }
