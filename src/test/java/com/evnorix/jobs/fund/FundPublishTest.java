@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +20,7 @@ import com.evnorix.MainActivity;
 import com.evnorix.R;
 import com.evnorix.special_fund.UpLoadFileActivity;
 import com.evnorix.apiserver.Json;
+import com.evnorix.login.LoginActivity;
 import com.evnorix.special_fund.add_fund_menu.FundSubmitActivity;
 import com.evnorix.special_fund.add_fund_menu.existing.AddExistingFundMenuActivity;
 import com.evnorix.special_fund.add_fund_menu.existing.fragment.BasicExistingInfoFragment;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -66,6 +69,20 @@ public class FundPublishTest {
         sheet.findViewById(R.id.person_tv).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AddPersonalFundMenuActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** M1: without a login the login page opens; an organization without a contact is asked to complete its profile. */
+    @Test
+    public void publishingNeedsALoginAndACompleteOrganization() {
+        MainActivity main = publish();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Accounts.org(2);
+        main = publish();
+        ApiTestServer.await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("请先完善组织信息再发布", prompt.getText().toString());
+        assertEquals(null, main.getWindow().getDecorView().findViewById(R.id.pop_add_new_fund_cl));
     }
 
     /** M1: a personal account is sent to register an organization in the browser. */
