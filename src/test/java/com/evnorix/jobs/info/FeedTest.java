@@ -15,6 +15,7 @@ import com.evnorix.MainActivity;
 import com.evnorix.R;
 import com.evnorix.information.info_details.InfoDetailsActivity;
 import com.evnorix.special_fund.fund_details.project_details.ProjectDetailsActivity;
+import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
 
 import org.junit.Test;
@@ -38,7 +39,8 @@ public class FeedTest {
     }
 
     @Test
-    public void todaysPushedArticleAndAListedProjectOpen() {
+    public void todaysPushedArticleAndAListedProjectOpenAndAnArticleIsCollected() {
+        int me = Accounts.person(false);
         RecyclerView feed = feed();
         MainActivity main = (MainActivity) feed.getContext();
         assertEquals("城市河道清洁行动回顾", ((TextView) row(feed, 0).findViewById(R.id.top_title_none_text)).getText().toString());
@@ -48,6 +50,9 @@ public class FeedTest {
         TextView org = article.findViewById(R.id.text_name_details);
         ApiTestServer.await(() -> org.getText().length() > 0);
         assertEquals("绿色希望公益协会", org.getText().toString());
+
+        click(row(feed, 1).findViewById(R.id.share_big_checkbox)); // article 1
+        ApiTestServer.await(() -> Screens.collected(me, 1));
 
         // newest first after the pushed one: article 1, then project 1 (theme 301)
         click(row(feed, 2));

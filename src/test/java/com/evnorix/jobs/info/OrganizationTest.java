@@ -58,6 +58,8 @@ public class OrganizationTest {
 
         click(row(ranking, 0).findViewById(R.id.rela_attention));
         ApiTestServer.await(() -> Screens.follows(me, 2, 1));
+        click(row(ranking, 0).findViewById(R.id.rela_attention));
+        ApiTestServer.await(() -> !Screens.follows(me, 2, 1));
         click(row(ranking, 0));
         assertEquals(1, started(main, OrganizationDetailsActivity.class).getIntExtra("orgid", 0));
     }
