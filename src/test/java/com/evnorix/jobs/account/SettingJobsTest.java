@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.evnorix.MainActivity;
@@ -26,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +47,18 @@ public class SettingJobsTest {
         Screen.started(MainActivity.class);
         assertTrue(SPUtils.getInstance("yjd").getString("token").isEmpty());
         assertNull(ApiTestServer.start().store().session(session.token));
+    }
+
+    @Test
+    public void a7AnEndedSessionIsStillClearedHere() {
+        Accounts.person(false);
+        ApiTestServer.start().store().logout(SPUtils.getInstance("yjd").getString("token"));
+        SettingActivity setting = Screen.open(SettingActivity.class);
+        Screen.click(setting, R.id.logout_rl);
+        Screen.confirm(setting);
+
+        Screen.started(MainActivity.class);
+        assertTrue(SPUtils.getInstance("yjd").getString("token").isEmpty());
     }
 
     @Test
@@ -99,12 +113,30 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void b3OrganizationBindsItsContact() {
+    public void b2WithoutCheckingTheOldPhoneTheChangeIsRefused() {
+        JsonObject user = Screen.table("users").get(Accounts.person(false));
+        String old = Json.str(user, "pnum");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPersonePhoneActivity.class);
+        typePhone(Robolectric.buildActivity(BindPersonePhoneActivity.class, intent.putExtra("isBind", false)).setup().get(), "13800000793");
+
+        ApiTestServer.await(() -> "请先验证手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(old, Json.str(user, "pnum"));
+    }
+
+    @Test
+    public void b3OrganizationBindsItsContactAPhoneOfAnotherIsRefused() throws Exception {
         JsonObject org = Screen.org("b3org0001", "b3pass2024", "");
         Accounts.org(Json.num(org, "id"));
         SettingActivity setting = Screen.open(SettingActivity.class);
         Screen.click(setting, R.id.bind_phone_rl);
-        BindVerifyCodeActivity verify = contact(Screen.next(BindOrganicPhoneActivity.class), "陈静", "13900000801");
+        BindOrganicPhoneActivity bind = Screen.next(BindOrganicPhoneActivity.class);
+        Screen.type(bind, R.id.account_register_edit, "陈静");
+        Screen.type(bind, R.id.password_register_edit, "13900000001");
+        Screen.click(bind, R.id.finish_send_btn);
+        ApiTestServer.await(() -> "该手机号已被其他机构绑定".equals(ShadowToast.getTextOfLatestToast()));
+
+        Thread.sleep(1100); // the button takes one tap a second
+        BindVerifyCodeActivity verify = contact(bind, "陈静", "13900000801");
 
         ApiTestServer.await(verify::isFinishing);
         assertEquals("陈静", Json.str(org, "contactName"));
