@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.evnorix.MainActivity;
 import com.evnorix.R;
 import com.evnorix.mine.userinfo.BenefitActivity;
 import com.evnorix.mine.userinfo.BroughtAccountActivity;
+import com.evnorix.mine.userinfo.DevelopActivity;
+import com.evnorix.mine.userinfo.LegalActivity;
 import com.evnorix.mine.userinfo.Annual.AnnualActivity;
 import com.evnorix.mine.userinfo.Annual.AnnualDetailsActivity;
 import com.evnorix.mine.userinfo.userinfo_mvp.UserInfoActivity;
@@ -40,6 +43,7 @@ public class OrgInfoTest {
         click(main, R.id.radio_button_me);
         ApiTestServer.await(() -> text(main, R.id.org_type).equals("公益组织"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.activity_order_card).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.system_un_read).getVisibility());
 
         click(main, R.id.toolbar_check);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -60,7 +64,7 @@ public class OrgInfoTest {
     }
 
     @Test
-    public void annualReportsAndTheBankAccountAreShown() {
+    public void annualReportsBankAccountLegalPersonAndHistoryAreShown() {
         Accounts.org(1);
         UserInfoActivity info = loaded(Mine.open(UserInfoActivity.class, "usertype", 4));
 
@@ -74,6 +78,13 @@ public class OrgInfoTest {
         BroughtAccountActivity account = next(info, BroughtAccountActivity.class);
         ApiTestServer.await(() -> text(account, R.id.brought_account_tv).equals("6217000000000000001"));
         assertEquals("中国银行", text(account, R.id.brought_bank_tv));
+
+        click(info, R.id.o_faren_rl);
+        LegalActivity legal = next(info, LegalActivity.class);
+        ApiTestServer.await(() -> text(legal, R.id.fa_type_name).equals("王芳"));
+        click(info, R.id.o_licheng_rl);
+        WebView history = next(info, DevelopActivity.class).findViewById(R.id.webview_develop);
+        assertTrue(shadowOf(history).getLastLoadDataWithBaseURL().data.contains("2015年 获评5A级社会组织"));
     }
 
     @Test

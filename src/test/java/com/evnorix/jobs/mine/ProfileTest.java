@@ -18,6 +18,7 @@ import com.evnorix.MainActivity;
 import com.evnorix.R;
 import com.evnorix.apiserver.Json;
 import com.evnorix.mine.userinfo.EditNameActivity;
+import com.evnorix.mine.userinfo.ServiceAeraActivity;
 import com.evnorix.mine.userinfo.userinfo_mvp.UserInfoActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
@@ -31,13 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** B6: a volunteer edits the profile: name, avatar (gallery + upload), free time. */
+/** B6: a volunteer edits the profile: name, avatar (gallery + upload), free time, service areas. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -98,6 +100,24 @@ public class ProfileTest {
         ApiTestServer.await(() -> text(info, R.id.v_day_tv).contains("周六"));
         String saved = Json.str(table("volunteers").get(Json.num(user, "id")), "freeTime");
         assertTrue(saved, saved.contains("\"name\":\"周六\""));
+    }
+
+    @Test
+    public void serviceAreasPickedFromTheRegionsAreSaved() {
+        UserInfoActivity info = profile();
+        click(info, R.id.v_fuwu_rl);
+        ServiceAeraActivity areas = next(info, ServiceAeraActivity.class);
+        click(areas, R.id.select_area_rl);
+        RecyclerView regions = ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_list);
+        for (int level = 0; level < 3; level++) {
+            Mine.row(regions, 0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(areas, R.id.organize_register);
+
+        ApiTestServer.await(() -> table("volunteers").get(Json.num(user, "id")) != null);
+        assertTrue(Json.str(table("volunteers").get(Json.num(user, "id")), "serviceArea").matches("\\[\".+省.+市.+\"\\]"));
+        assertTrue(areas.isFinishing());
     }
 
     private UserInfoActivity profile() {
