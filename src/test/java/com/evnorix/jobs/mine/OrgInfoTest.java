@@ -41,8 +41,9 @@ public class OrgInfoTest {
         Accounts.org(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.radio_button_me);
-        ApiTestServer.await(() -> text(main, R.id.org_type).equals("公益组织"));
+        ApiTestServer.await(() -> text(main, R.id.org_user_name_text).equals("绿色希望公益协会"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.activity_order_card).getVisibility());
+        assertEquals("公益组织", text(main, R.id.org_type));
         assertEquals(View.VISIBLE, main.findViewById(R.id.system_un_read).getVisibility());
 
         click(main, R.id.toolbar_check);
