@@ -811,10 +811,7 @@ final class DonateApi implements Area {
 
     /** A stored path ("/share/none.png") as a URL of this server, as the caller reached it. */
     private static String url(Call c, String path) {
-        if (path.isEmpty() || path.startsWith("http")) {
-            return path;
-        }
-        return "http://" + c.header("host") + path;
+        return FundApi.url(c, path);
     }
 
     private static String firstPicture(Call c, JsonObject p) {
