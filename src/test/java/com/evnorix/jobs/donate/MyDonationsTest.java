@@ -1,0 +1,84 @@
+package com.evnorix.jobs.donate;
+
+import static com.evnorix.jobs.donate.Screens.next;
+import static com.evnorix.jobs.donate.Screens.open;
+import static com.evnorix.jobs.donate.Screens.shown;
+import static com.evnorix.jobs.donate.Screens.signIn;
+import static com.evnorix.jobs.donate.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+
+import com.evnorix.R;
+import com.evnorix.apiserver.Store;
+import com.evnorix.special_fund.donate.invoice.InvoiceHistoryActivity;
+import com.evnorix.special_fund.donate.my_donate_list.MyDonateListActivity;
+import com.evnorix.special_fund.donate.my_donate_list.fragment.MyDonateGoodsFragment;
+import com.evnorix.testutil.ApiTestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** O1 my donations, O3 my invoices, O4 a donation's agreement. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDonationsTest {
+
+    @Test
+    public void myMoneyDonationAndItsAgreement() throws Exception {
+        signIn(Store.PERSON, 1);
+        MyDonateListActivity mine = open(MyDonateListActivity.class, new Intent());
+        tap(mine, R.id.recy, 0);
+        Activity project = open(next(mine));
+        assertEquals("乡村儿童营养午餐", shown(project, R.id.donate_title_tv));
+        tap(project, R.id.donate_detail_recy, 0);
+        project.findViewById(R.id.look_certificate).performClick();
+        Activity result = open(next(project));
+        assertEquals("1000.0", shown(result, R.id.money_num));
+
+        result.findViewById(R.id.show_agreement_tv).performClick();
+        Activity agreement = open(next(result));
+        WebView web = agreement.findViewById(R.id.user_agreement_web);
+        ApiTestServer.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        File pdf = new File(shadowOf(web).getLastLoadedUrl().replace("file:///android_asset/index.html?", ""));
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").contains("DM20240915090000002"));
+    }
+
+    @Test
+    public void myGoodsDonationsOpenByTheirState() {
+        signIn(Store.PERSON, 1);
+        FragmentActivity mine = open(MyDonateListActivity.class, new Intent());
+        // newest first: order 7 is another donor's, so 6 (failed the audit) leads, 5 is done
+        ((ViewPager) mine.findViewById(R.id.mine_viewpager)).setCurrentItem(1);
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyDonateGoodsFragment) {
+                tap(f.getView(), R.id.recy, 1);
+            }
+        }
+        Intent done = next(mine);
+        assertEquals("DonateGoodsSuccessActivity", done.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(5, done.getIntExtra("donateGoodsId", 0));
+    }
+
+    @Test
+    public void myInvoicesAndOneOfThem() {
+        signIn(Store.PERSON, 1);
+        InvoiceHistoryActivity history = open(InvoiceHistoryActivity.class, new Intent());
+        tap(history, R.id.recy, 0);
+        Activity invoice = open(next(history));
+        assertEquals("北京晓林文化有限公司", shown(invoice, R.id.invoice_name_org_tv));
+        assertEquals("1000.00", shown(invoice, R.id.total_price_org_tv));
+        assertEquals("北京市东城区和平里1号", shown(invoice, R.id.address_tv));
+    }
+}
