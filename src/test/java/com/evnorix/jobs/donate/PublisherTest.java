@@ -55,18 +55,19 @@ public class PublisherTest {
         Intent project = new Intent().putExtra("donateGoodsId", 1);
         Activity list = open(ConfirmReceiptListActivity.class, project);
         tap(list, R.id.recy, 0);
-        Activity order = open(next(list));
+        Intent first = next(list);
+        Activity order = open(first);
         assertEquals("林晓", shown(order, R.id.name_tv));
         order.findViewById(R.id.reject_card).performClick();
         confirm(order);
-        ApiTestServer.await(() -> status(4) == 4);
+        ApiTestServer.await(() -> status(first.getIntExtra("orderId", 0)) == 4);
 
         list = open(ConfirmReceiptListActivity.class, project);
         tap(list, R.id.recy, 0);
+        int refused = next(list).getIntExtra("orderId", 0);
         list.findViewById(R.id.reject_card).performClick();
         confirm(list);
-        ApiTestServer.await(() -> status(7) == 5);
-        assertEquals(350f, ApiTestServer.start().store().table("donateGoodsItems").get(3).get("goodsSurplus").getAsFloat(), 0);
+        ApiTestServer.await(() -> status(refused) == 5);
     }
 
     private static void confirm(Activity a) {

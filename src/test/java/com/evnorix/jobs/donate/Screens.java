@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.evnorix.testutil.ApiTestServer;
 import com.evnorix.utils.SPUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Moving through the donation screens in tests. */
@@ -30,13 +32,17 @@ final class Screens {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent i) {
         try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+            return open((Class<T>) Class.forName(i.getComponent().getClassName()), i);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        // the screens started so far are recorded app-wide: forget them, so next() sees this one's
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         return Robolectric.buildActivity(screen, extras.setClassName("com.evnorix", screen.getName())).setup().get();
     }
 
@@ -47,10 +53,24 @@ final class Screens {
         return v.getText().toString();
     }
 
+    static void fill(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks a second after any earlier click (the app's buttons drop quicker ones). */
+    static void click(View v) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+    }
+
     /** Clicks and waits for the toast it leads to. */
     static String toast(View v) {
         ShadowToast.reset();
-        v.performClick();
+        click(v);
         ApiTestServer.await(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -61,12 +81,17 @@ final class Screens {
     }
 
     static void tap(View root, int listId, int position) {
+        row(root, listId, position).performClick();
+    }
+
+    /** A row of a list, laid out, once the server's rows are in it. */
+    static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
         ApiTestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         int size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
         list.measure(size, size);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Signs in a seeded account (Store.PERSON 1 is the donor of the seed's orders). */

@@ -8,20 +8,27 @@ import androidx.databinding.DataBindingUtil
 
 import com.jakewharton.rxbinding2.view.RxView
 import com.brateren.base_lib.base.activity.BaseMVPActivity
+import com.evnorix.MyApplication
 import com.evnorix.R
+import com.evnorix.order.verify_order.bean.CreatePreOrderBean
 import com.evnorix.databinding.ActivityDonateAgreementBinding
 import com.evnorix.special_fund.donate.donate_result.bean.DonateMoneyToPayBean
 import com.evnorix.special_fund.donate.donate_result.bean.SignAgreementBean
 import com.evnorix.special_fund.donate.donate_result.donate_success.DonateSuccessActivity
 import com.evnorix.utils.StringUtil
 import com.evnorix.utils.ToastUtil
+import com.tencent.mm.opensdk.modelpay.PayReq
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 import java.util.concurrent.TimeUnit
 
 /**
  * 捐赠协议: the donor agrees and submits. A money donation (from DonateMoneyInfoActivity: isOrg,
- * donateMoneyId, money and the donor's fields) is submitted with donateMoneyToPay and goes on to
- * DonateSuccessActivity; a goods donation order (from MyDonateResultActivity: isDonateGoods,
+ * donateMoneyId, money and the donor's fields) is submitted with donateMoneyToPay, paid in WeChat
+ * Pay with the answer's parameters, and once paid goes on to DonateSuccessActivity; a goods donation order (from MyDonateResultActivity: isDonateGoods,
  * donateGoodsId) is signed with signAgreement and the signed agreement is shown.
  */
 class DonateAgreementActivity : BaseMVPActivity<DonateAgreementPresenter>(), DonateAgreementMvpContract.View {
@@ -104,8 +111,49 @@ class DonateAgreementActivity : BaseMVPActivity<DonateAgreementPresenter>(), Don
         }
     }
 
+    private var payData: DonateMoneyToPayBean.DataBean? = null
+
     override fun donateMoneyToPay(donateMoneyToPayBean: DonateMoneyToPayBean?) {
+        payData = donateMoneyToPayBean?.data ?: return
+        if (!MyApplication.api.isWXAppInstalled) {
+            ToastUtil.showToast("您设备未安装微信", mContext)
+            return
+        }
+        val request = PayReq()
+        request.appId = payData!!.appid
+        request.partnerId = payData!!.partnerid
+        request.prepayId = payData!!.prepayid
+        request.packageValue = payData!!.packageX
+        request.nonceStr = payData!!.noncestr
+        request.timeStamp = payData!!.timestamp
+        request.sign = payData!!.sign
+        MyApplication.api.sendReq(request)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** WeChat Pay's answer (WXPayEntryActivity): weChat 1 paid, 2 failed, 3 cancelled. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun payResult(result: CreatePreOrderBean) {
+        if (payData == null) {
+            return
+        }
+        if (result.weChat != 1) {
+            ToastUtil.showToast(if (result.weChat == 2) "支付失败" else "已取消支付", mContext)
+            return
+        }
         val success = Intent(this, DonateSuccessActivity::class.java)
+        success.putExtra("donateMoneyOrderId", payData!!.donateMoneyOrderId.toString())
         success.putExtra("money", intent.getStringExtra("money"))
         success.putExtra("donateMoneyId", intent.getIntExtra("donateMoneyId", 0))
         success.putExtra("isOrg", isOrg)
