@@ -1,17 +1,23 @@
 package com.evnorix.jobs.donate;
 
+import static com.evnorix.jobs.donate.Screens.click;
+import static com.evnorix.jobs.donate.Screens.fill;
 import static com.evnorix.jobs.donate.Screens.next;
 import static com.evnorix.jobs.donate.Screens.open;
 import static com.evnorix.jobs.donate.Screens.shown;
 import static com.evnorix.jobs.donate.Screens.signIn;
 import static com.evnorix.jobs.donate.Screens.tap;
+import static com.evnorix.jobs.donate.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evnorix.R;
 import com.evnorix.apiserver.Store;
+import com.evnorix.special_fund.donate.donate_result.donate_success.DonateSuccessActivity;
 import com.evnorix.special_fund.donate.invoice.InvoiceHistoryActivity;
 import com.evnorix.special_fund.donate.my_donate_list.MyDonateListActivity;
 import com.evnorix.special_fund.donate.my_donate_list.fragment.MyDonateGoodsFragment;
@@ -27,11 +34,12 @@ import com.evnorix.testutil.ApiTestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 
-/** O1 my donations, O3 my invoices, O4 a donation's agreement. */
+/** O1 my donations, O2 asking for an invoice, O3 my invoices, O4 a donation's agreement, N6 my donation card to share. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDonationsTest {
 
@@ -80,5 +88,34 @@ public class MyDonationsTest {
         assertEquals("北京晓林文化有限公司", shown(invoice, R.id.invoice_name_org_tv));
         assertEquals("1000.00", shown(invoice, R.id.total_price_org_tv));
         assertEquals("北京市东城区和平里1号", shown(invoice, R.id.address_tv));
+    }
+
+    @Test
+    public void anInvoiceRequestIsCheckedThenLeadsToTheHistory() {
+        signIn(Store.PERSON, 1);
+        MyDonateListActivity mine = open(MyDonateListActivity.class, new Intent());
+        mine.findViewById(R.id.setting_title).performClick();
+        Activity form = open(next(mine));
+        assertEquals("请输入发票抬头", toast(form.findViewById(R.id.commit_btn)));
+        fill(form, R.id.invoice_name_edit, "林晓");
+        fill(form, R.id.receive_email_edit, "linxiao@example");
+        assertEquals("请输入正确的邮箱", toast(form.findViewById(R.id.commit_btn)));
+        fill(form, R.id.receive_email_edit, "linxiao@example.org");
+        click(form.findViewById(R.id.commit_btn));
+        Intent history = next(form);
+        assertEquals(InvoiceHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertFalse(history.getBooleanExtra("isGoods", true));
+    }
+
+    @Test
+    public void myDonationCardShowsWhatIGave() {
+        signIn(Store.PERSON, 1);
+        Activity result = open(DonateSuccessActivity.class, new Intent().putExtra("money", "1000"));
+        ApiTestServer.await(() -> ReflectionHelpers.getField(result, "donateShareBean") != null);
+        result.findViewById(R.id.share_text).performClick();
+        View decor = result.getWindow().getDecorView();
+        ApiTestServer.await(() -> decor.findViewById(R.id.money_count_tv) != null);
+        assertEquals("21000.00", ((TextView) decor.findViewById(R.id.money_count_tv)).getText().toString());
+        assertEquals("林晓", ((TextView) decor.findViewById(R.id.name)).getText().toString());
     }
 }
