@@ -8,21 +8,21 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
-/** Rows (JSON objects) by their int "id", in id order. */
+/** Rows (JSON objects) by their int "id", in id order; tests read them while the server writes. */
 public final class Table {
 
     private final Map<Integer, JsonObject> rows = new TreeMap<>();
     private int lastId;
 
-    public JsonObject get(int id) {
+    public synchronized JsonObject get(int id) {
         return rows.get(id);
     }
 
-    public List<JsonObject> all() {
+    public synchronized List<JsonObject> all() {
         return new ArrayList<>(rows.values());
     }
 
-    public List<JsonObject> where(Predicate<JsonObject> test) {
+    public synchronized List<JsonObject> where(Predicate<JsonObject> test) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject row : rows.values()) {
             if (test.test(row)) {
@@ -32,7 +32,7 @@ public final class Table {
         return r;
     }
 
-    public JsonObject first(Predicate<JsonObject> test) {
+    public synchronized JsonObject first(Predicate<JsonObject> test) {
         for (JsonObject row : rows.values()) {
             if (test.test(row)) {
                 return row;
@@ -42,18 +42,18 @@ public final class Table {
     }
 
     /** Stores the row under a new id (written into it) and returns it. */
-    public JsonObject insert(JsonObject row) {
+    public synchronized JsonObject insert(JsonObject row) {
         row.addProperty("id", ++lastId);
         rows.put(lastId, row);
         return row;
     }
 
-    public JsonObject remove(int id) {
+    public synchronized JsonObject remove(int id) {
         return rows.remove(id);
     }
 
     /** Seeding (and tests): a row with an id already present adds its members to that row. */
-    public void merge(JsonObject row) {
+    public synchronized void merge(JsonObject row) {
         int id = row.has("id") ? row.get("id").getAsInt() : lastId + 1;
         row.addProperty("id", id);
         JsonObject old = rows.get(id);
