@@ -57,12 +57,14 @@ public class MineFriendAdapter extends RecyclerView.Adapter<MineFriendAdapter.Vi
         }
 
         // The listener receives the item before its follow flag is flipped, so it sees the old
-        // state. The flag flips even when no listener is set.
+        // state. The flag flips even when no listener is set, on the item itself: the listener may
+        // drop the row from the list.
         holder.organizeCheckAttention.setOnViewClickListener(() -> {
+            MyAttentionBean.DataBean item = lists.get(position);
             if (onItemClickListener != null) {
-                onItemClickListener.onCheck(position, lists.get(position));
+                onItemClickListener.onCheck(position, item);
             }
-            lists.get(position).setHasAttention(!lists.get(position).getHasAttention());
+            item.setHasAttention(!item.getHasAttention());
         });
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

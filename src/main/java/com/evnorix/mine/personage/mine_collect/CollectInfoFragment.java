@@ -250,6 +250,9 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusAttentionBean eventBusAttentionBean) {
         if (eventBusAttentionBean.getType().equals("Collect")) {
+            // InfoDetailsActivity posts it after an uncollect there: the list is loaded again.
+            page = 1;
+            mPresenter.myCollectProducts(page, userId, loginUserType, proType);
         }
     }
 }
