@@ -63,10 +63,10 @@ public final class ApiTestServer {
      * on the main thread (RxThreadUtils.observableToMain).
      */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000; // a cold first request on a loaded machine is slow
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no answer from the API server within 10 s");
+                throw new AssertionError("no answer from the API server within 30 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -70,10 +70,9 @@ final class Social {
         SearchView box = screen.findViewById(R.id.search_input);
         box.et_search.setText(key);
         box.et_search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        layout(screen.getWindow().getDecorView(), 1920); // the shown results' pages come with a layout
     }
 
-    private static void layout(View view, int height) {
+    static void layout(View view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, height);
