@@ -11,15 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnorix.R;
 import com.evnorix.apiserver.Store;
 import com.evnorix.information.info_details.InfoDetailsActivity;
+import com.evnorix.login.LoginActivity;
 import com.evnorix.mine.personage.mine_history.MineHistoryActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
+import com.evnorix.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 my browsing history (MineHistoryActivity) and clearing it. */
+/** J5 my browsing history (MineHistoryActivity) and clearing it; an ended session. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 
@@ -38,5 +40,15 @@ public class HistoryTest {
         Social.confirm(history);
         ApiTestServer.await(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(Social.rowsOf("history", Store.PERSON, me).isEmpty());
+    }
+
+    @Test
+    public void anEndedSessionOpensTheLogin() {
+        Accounts.person(false);
+        SPUtils.getInstance("yjd").put("token", "ended");
+        MineHistoryActivity history = Social.open(MineHistoryActivity.class);
+        ApiTestServer.await(() -> shadowOf(history).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance("yjd").getString("token"));
     }
 }
