@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnorix.R;
 import com.evnorix.activity.manager_fragment.ActivityManagerActivity;
 import com.evnorix.activity.manager_fragment.ActivityManagerDetailActivity;
+import com.evnorix.activity.manager_fragment.VolActivityManagerDetailActivity;
 import com.evnorix.apiserver.Json;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
@@ -25,15 +26,21 @@ import org.robolectric.RobolectricTestRunner;
 public class ManageTest {
 
     @Test
-    public void organizationSeesABookingOnItsActivity() {
+    public void organizationSeesTheBookingsOnItsActivity() {
         Accounts.person(false);
         JsonObject o = Orders.signUp(101, 1, 1);
+        Accounts.person(true);
+        JsonObject volunteer = Orders.signUp(101, 2, 0);
         Accounts.org(1);
         ActivityManagerActivity manager = Robolectric.buildActivity(ActivityManagerActivity.class).setup().get();
         RecyclerView bookings = manager.findViewById(R.id.entrant_join_recy);
-        ApiTestServer.await(() -> bookings.getChildCount() > 0);
+        ApiTestServer.await(() -> bookings.getChildCount() > 1);
         bookings.getChildAt(0).performClick();
         Intent open = next(manager);
+        assertEquals(VolActivityManagerDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Json.num(volunteer, "id"), open.getIntExtra("joinId", 0));
+        bookings.getChildAt(1).performClick();
+        open = next(manager);
         assertEquals(ActivityManagerDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(Json.num(o, "id"), open.getIntExtra("joinId", 0));
 

@@ -16,6 +16,7 @@ import com.evnorix.login.LoginActivity;
 import com.evnorix.order.MorePostActivity;
 import com.evnorix.order.et_tickiet.ETicketActivity;
 import com.evnorix.order.order_detail.OrderDetailActivity;
+import com.evnorix.order.order_detail.VolOrderDetailActivity;
 import com.evnorix.order.order_fragment.AllOrderListActivity;
 import com.evnorix.order.travel_itinerary.TravelItineraryActivity;
 import com.evnorix.order.verify_order.bean.CreatePreOrderBean;
@@ -107,6 +108,21 @@ public class OrdersTest {
         decor.findViewById(R.id.tv_confirm).performClick();
         ApiTestServer.await(() -> Json.num(o, "status") == 3);
         assertEquals(5, Json.num(o, "orderStatus"));
+    }
+
+    @Test
+    public void volunteerOrderIsCancelled() {
+        Accounts.person(true);
+        JsonObject o = Orders.signUp(101, 2, 0);
+        VolOrderDetailActivity detail = open(VolOrderDetailActivity.class, new Intent().putExtra("joinId", Json.num(o, "id")),
+                R.id.order_status_tv, "报名成功");
+        detail.findViewById(R.id.cancel_order_tv).performClick();
+        View decor = detail.getWindow().getDecorView();
+        ApiTestServer.await(() -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        TextView reason = detail.findViewById(R.id.refund_reason_text);
+        ApiTestServer.await(() -> "您已取消本次活动".equals(reason.getText().toString()));
+        assertEquals(3, Json.num(o, "status"));
     }
 
     @Test
