@@ -73,8 +73,12 @@ public class BrowseTest {
         detail.findViewById(R.id.collect_check).performClick();
         detail.findViewById(R.id.rela_attention).performClick();
         Store store = ApiTestServer.start().store();
-        ApiTestServer.await(() -> store.table("attentions").first(a -> Json.num(a, "userId") == me) != null
-                && store.table("collects").first(c -> Json.num(c, "userId") == me) != null);
+        ApiTestServer.await(() -> {
+            synchronized (store) { // the server's lock: requests may still be writing
+                return store.table("attentions").first(a -> Json.num(a, "userId") == me) != null
+                        && store.table("collects").first(c -> Json.num(c, "userId") == me) != null;
+            }
+        });
         assertEquals(102, Json.num(store.table("collects").first(c -> Json.num(c, "userId") == me), "themeId"));
         assertEquals(1, Json.num(store.table("attentions").first(a -> Json.num(a, "userId") == me), "focusedId"));
 
@@ -126,7 +130,10 @@ public class BrowseTest {
         EntrantTwoActivity entrants = Robolectric.buildActivity(EntrantTwoActivity.class, list).setup().get();
         RecyclerView joined = entrants.findViewById(R.id.entrant_join_recy);
         ApiTestServer.await(() -> joined.getAdapter() != null && joined.getAdapter().getItemCount() > 0);
-        assertEquals(ApiTestServer.start().store().table("orders").where(o -> Json.num(o, "activityId") == 101
-                && Json.num(o, "status") == 2 && Json.num(o, "isPartVol") == 1).size(), joined.getAdapter().getItemCount());
+        Store store = ApiTestServer.start().store();
+        synchronized (store) {
+            assertEquals(store.table("orders").where(o -> Json.num(o, "activityId") == 101
+                    && Json.num(o, "status") == 2 && Json.num(o, "isPartVol") == 1).size(), joined.getAdapter().getItemCount());
+        }
     }
 }

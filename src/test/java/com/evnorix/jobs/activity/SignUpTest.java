@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.evnorix.R;
 import com.evnorix.activity.activity_detail.ActivityDetailActivity;
 import com.evnorix.apiserver.Json;
+import com.evnorix.apiserver.Store;
 import com.evnorix.login.LoginActivity;
 import com.evnorix.order.apply_result.ApplyFailedActivity;
 import com.evnorix.order.apply_result.ApplySuccessActivity;
@@ -52,7 +53,10 @@ public class SignUpTest {
     }
 
     private static JsonObject myOrder(int me) {
-        return ApiTestServer.start().store().table("orders").first(o -> Json.num(o, "userOrgType") == 1 && Json.num(o, "userOrgId") == me);
+        Store store = ApiTestServer.start().store();
+        synchronized (store) {
+            return store.table("orders").first(o -> Json.num(o, "userOrgType") == 1 && Json.num(o, "userOrgId") == me);
+        }
     }
 
     @Test
