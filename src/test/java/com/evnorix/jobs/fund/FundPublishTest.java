@@ -150,7 +150,11 @@ public class FundPublishTest {
 
     /** Clicks the upload row, hands back what the gallery returns (one compressed image) and waits for its upload. */
     static void pickImage(Activity form, View upload) throws Exception {
-        upload.performClick();
+        // PictureSelector ignores an open within 800 ms of the last one (an earlier test's included)
+        ApiTestServer.await(() -> {
+            upload.performClick();
+            return shadowOf(form).peekNextStartedActivity() != null;
+        });
         File png = new File(form.getCacheDir(), "cover.png");
         try (InputStream in = new URL(ApiTestServer.start().baseUrl() + "/share/none.png").openStream()) {
             Files.copy(in, png.toPath(), StandardCopyOption.REPLACE_EXISTING);
