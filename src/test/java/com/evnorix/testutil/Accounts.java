@@ -32,6 +32,7 @@ public final class Accounts {
     }
 
     private static void signIn(int type, JsonObject account, String dto) {
+        ApiTestServer.settle();
         Store.Session s = ApiTestServer.start().store().login(type, Json.num(account, "id"));
         JsonObject data = new JsonObject();
         data.addProperty("token", s.token);

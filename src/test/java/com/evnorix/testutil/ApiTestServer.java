@@ -77,6 +77,31 @@ public final class ApiTestServer {
         }
     }
 
+    /**
+     * Lets answers to an earlier test's requests reach their screens before a test signs in (a 401
+     * there clears the stored login, and a screen may ask again on an answer): waits until the
+     * server has been quiet for 300 ms, runs the main looper, and again while that sent requests.
+     */
+    public static void settle() {
+        long mark;
+        do {
+            while (System.currentTimeMillis() - start().lastActive() < 300) {
+                sleep(50);
+            }
+            mark = start().lastActive();
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(200);
+        } while (start().lastActive() != mark);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private ApiTestServer() {
     }
 }

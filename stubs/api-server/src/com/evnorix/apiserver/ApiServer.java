@@ -26,6 +26,7 @@ public final class ApiServer {
     private final ExecutorService pool;
     private final Routes routes = new Routes();
     private final Store store = new Store();
+    private volatile long lastActive;
 
     private ApiServer(int port) throws IOException {
         for (Area area : Areas.all()) {
@@ -61,12 +62,18 @@ public final class ApiServer {
         return store;
     }
 
+    /** When the server last began or finished a request (System.currentTimeMillis()). */
+    public long lastActive() {
+        return lastActive;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        lastActive = System.currentTimeMillis();
         Reply reply;
         try {
             reply = answer(ex);
@@ -79,6 +86,7 @@ public final class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(reply.body);
         }
+        lastActive = System.currentTimeMillis();
     }
 
     private Reply answer(HttpExchange ex) throws IOException {
