@@ -69,11 +69,7 @@ public final class ApiTestServer {
                 throw new AssertionError("no answer from the API server within 30 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(5);
         }
     }
 
