@@ -24,15 +24,12 @@ public final class ApiServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final Routes routes = new Routes();
+    private volatile Routes routes;
     private final Store store = new Store();
     private volatile long lastActive;
 
     private ApiServer(int port) throws IOException {
-        for (Area area : Areas.all()) {
-            store.seed(area.name());
-            area.register(routes, store);
-        }
+        load();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "api-server");
@@ -65,6 +62,23 @@ public final class ApiServer {
     /** When the server last began or finished a request (System.currentTimeMillis()). */
     public long lastActive() {
         return lastActive;
+    }
+
+    /** Puts the tables, the clock and the areas back as they started (tests start from the same data). */
+    public void reseed() {
+        synchronized (store) {
+            store.clear();
+            load();
+        }
+    }
+
+    private void load() {
+        Routes fresh = new Routes();
+        for (Area area : Areas.all()) {
+            store.seed(area.name());
+            area.register(fresh, store);
+        }
+        routes = fresh;
     }
 
     public void stop() {

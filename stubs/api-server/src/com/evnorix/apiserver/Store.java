@@ -118,6 +118,14 @@ public final class Store {
         codes.remove(phone);
     }
 
+    /** Empties every table and sets the clock back; sessions and codes stay. */
+    void clear() {
+        for (Table t : tables.values()) {
+            t.clear();
+        }
+        clockOffset = 0;
+    }
+
     /** Merges seed/&lt;area&gt;.json ({"table": [rows]}) into the tables, if the file exists. */
     void seed(String area) {
         InputStream in = Store.class.getResourceAsStream("/apiserver/seed/" + area + ".json");

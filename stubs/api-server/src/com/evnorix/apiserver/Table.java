@@ -48,6 +48,11 @@ public final class Table {
         return row;
     }
 
+    synchronized void clear() {
+        rows.clear();
+        lastId = 0;
+    }
+
     public synchronized JsonObject remove(int id) {
         return rows.remove(id);
     }
