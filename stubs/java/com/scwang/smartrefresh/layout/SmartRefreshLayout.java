@@ -171,8 +171,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 header = (RefreshHeader) child;
             } else if (child instanceof RefreshFooter) {
                 footer = (RefreshFooter) child;
-            } else if (content == null) {
-                content = child;
             }
         }
         if (header == null && headerCreator != null) {
@@ -195,6 +193,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The content is the child standing where it stood, also after a view (StatusView) wrapped it.
+        content = null;
+        for (int i = 0; i < getChildCount() && content == null; i++) {
+            View child = getChildAt(i);
+            if (!(child instanceof RefreshHeader) && !(child instanceof RefreshFooter)) {
+                content = child;
+            }
+        }
         int width = 0;
         int height = 0;
         if (content != null) {

@@ -23,6 +23,7 @@ import com.evnorix.information.organize.orgainze_details.OrganizationDetailsActi
 import com.evnorix.apiserver.Store;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
+import com.evnorix.testutil.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,7 @@ public class BrowseTest {
         ((RadioButton) main.findViewById(R.id.radio_button_volunteer)).performClick();
         RecyclerView volunteerList = main.findViewById(R.id.volunteer_recy);
         ApiTestServer.await(() -> volunteerList.getChildCount() > 0);
+        assertTrue(Views.onScreen(volunteerList.getChildAt(0)));
         volunteerList.getChildAt(0).performClick();
         open = next(main);
         assertEquals(3, open.getIntExtra("isVol", 0));

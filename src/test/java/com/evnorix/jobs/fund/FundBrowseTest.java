@@ -30,6 +30,7 @@ import com.evnorix.special_fund.fund_details.details.FundDetailsActivity;
 import com.evnorix.special_fund.fund_details.team_member.TeamMemberActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
+import com.evnorix.testutil.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,14 +54,17 @@ public class FundBrowseTest {
         ((RadioButton) main.findViewById(R.id.radio_button_fund)).performClick();
         RecyclerView list = main.findViewById(R.id.fund_list_recy);
         ApiTestServer.await(() -> list.getChildCount() > 0);
+        assertTrue(Views.onScreen(list.getChildAt(0)));
 
         assertTrue(shows(list, "山区儿童助学专项基金"));
-        assertTrue(shows(list, "社区长者关怀基金"));
-        assertFalse(shows(list, "绿色河流守护基金"));
         list.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FundDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("fundId", 0));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // two cards fill the screen
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(list, "社区长者关怀基金"));
+        assertFalse(shows(list, "绿色河流守护基金"));
     }
 
     /** L2: a fund's page shows it; following its organization is kept by the server; the team opens. */
