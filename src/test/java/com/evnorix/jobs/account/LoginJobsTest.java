@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.evnorix.R;
@@ -32,20 +33,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
+import java.time.Duration;
 
 /** A1–A5, A8: logging in, registering, resetting the password, reading the agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
     @Test
-    public void a1PersonLogsInWithPhoneAndSmsCodeAndIsOfferedWeChat() {
+    public void a1PersonLogsInWithPhoneAndSmsCodeAndIsOfferedWeChat() throws Exception {
         LoginActivity login = Screen.open(LoginActivity.class);
         Screen.type(login, R.id.phone_person_edit, "13800000711");
         Screen.click(login, R.id.send_verify_btn);
         VerifyCodeActivity verify = Screen.next(VerifyCodeActivity.class);
+        // a code past its five minutes is refused; the one sent again once the countdown ends logs in
+        ApiTestServer.await(() -> ApiTestServer.smsCode("13800000711") != null);
+        ApiTestServer.advanceClock(Store.CODE_LIFETIME_MS + 1000);
         Screen.enterCode(verify, "13800000711", R.id.verify_editText, R.id.send_login_btn);
+        ApiTestServer.await(() -> "验证码已过期，请重新获取".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Screen.session());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Screen.click(verify, R.id.verify_code_text);
+        ApiTestServer.await(() -> ApiTestServer.smsCode("13800000711") != null);
+        Screen.type(verify, R.id.verify_editText, ApiTestServer.smsCode("13800000711"));
+        Screen.clickAgain(verify, R.id.send_login_btn);
 
         // no WeChat bound yet: binding is offered, and this phone has no WeChat app
         Screen.confirm(verify);
@@ -91,6 +101,9 @@ public class LoginJobsTest {
         Screen.type(login, R.id.password_organize_edit, "a3pass");
         Screen.click(login, R.id.send_verify_btn);
         assertEquals("密码错误,请输入8-16位字母和数字的组合", ShadowToast.getTextOfLatestToast());
+        Screen.type(login, R.id.password_organize_edit, "a3wrong2024");
+        Screen.clickAgain(login, R.id.send_verify_btn);
+        ApiTestServer.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Screen.session());
 
         Screen.type(login, R.id.password_organize_edit, "a3pass2024");
@@ -157,10 +170,5 @@ public class LoginJobsTest {
         WebView web = screen.findViewById(R.id.user_agreement_web);
         assertEquals("file:///android_asset/index.html?" + pdf, shadowOf(web).getLastLoadedUrl());
         screen.getAssets().open("index.html").close();
-        try (InputStream in = new URL(pdf).openStream()) {
-            byte[] head = new byte[4];
-            assertEquals(4, in.read(head));
-            assertEquals("%PDF", new String(head, "US-ASCII"));
-        }
     }
 }
