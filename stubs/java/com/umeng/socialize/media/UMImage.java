@@ -34,8 +34,4 @@ public class UMImage extends BaseMediaObject {
     public Bitmap getBitmap() {
         return bitmap;
     }
-
-    public int getResId() {
-        return resId;
-    }
 }
