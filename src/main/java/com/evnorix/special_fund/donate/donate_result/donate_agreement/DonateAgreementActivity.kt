@@ -130,16 +130,14 @@ class DonateAgreementActivity : BaseMVPActivity<DonateAgreementPresenter>(), Don
         MyApplication.api.sendReq(request)
     }
 
-    override fun onStart() {
-        super.onStart()
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
+    override fun reg() {
+        super.reg()
+        EventBus.getDefault().register(this)
     }
 
-    override fun onDestroy() {
+    override fun unReg() {
+        super.unReg()
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
     }
 
     /** WeChat Pay's answer (WXPayEntryActivity): weChat 1 paid, 2 failed, 3 cancelled. */
