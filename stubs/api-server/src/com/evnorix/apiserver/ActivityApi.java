@@ -5,9 +5,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,7 +56,6 @@ final class ActivityApi implements Area {
 
     /** Pre-orders issued: prepay id to the order's outTradeNo. */
     private final Map<String, String> prepays = new HashMap<>();
-    private final String payKey = UUID.randomUUID().toString().replace("-", "");
 
     private Store store;
     private Table activities;
@@ -97,7 +93,7 @@ final class ActivityApi implements Area {
             for (JsonObject a : c.slice(rows)) {
                 data.add(card(c, a));
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/activity/appActivityDetail", c -> {
@@ -123,7 +119,7 @@ final class ActivityApi implements Area {
             data.addProperty("volRegistrationNums", people(a, VOLUNTEER));
             data.addProperty("volApplicationNum", Json.num(a, "volApplicationNum"));
             data.add("userListPage", list);
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/activity/ticketList", c -> {
@@ -133,7 +129,7 @@ final class ActivityApi implements Area {
             for (JsonObject t : c.slice(rows)) {
                 data.add(Json.pick(t, "id", "ticketName", "containsNums", "ticketCost", "remainingNumber"));
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.post("/api/activity/signUpVerify", c -> {
@@ -194,7 +190,7 @@ final class ActivityApi implements Area {
                 o.addProperty("ticketNumber", 1);
                 o.addProperty("totalMoney", "0.00");
             }
-            o.addProperty("createTime", format(store.now()));
+            o.addProperty("createTime", Store.time(store.now()));
             o.addProperty("status", PENDING);
             o.addProperty("orderStatus", UNPAID);
             o.addProperty("cancelUserType", 0);
@@ -249,7 +245,7 @@ final class ActivityApi implements Area {
                 throw ApiError.refuse("该订单无需重新退款");
             }
             o.addProperty("orderStatus", REFUNDING);
-            o.addProperty("refundTime", format(store.now()));
+            o.addProperty("refundTime", Store.time(store.now()));
             return Reply.ok("已重新申请退款");
         });
 
@@ -282,7 +278,7 @@ final class ActivityApi implements Area {
                 close(o, s.type);
                 o.addProperty("orderStatus", free ? REFUNDED : REFUNDING);
                 if (!free) {
-                    o.addProperty("refundTime", format(store.now()));
+                    o.addProperty("refundTime", Store.time(store.now()));
                 }
             } else {
                 throw ApiError.refuse("该订单不可取消");
@@ -322,7 +318,7 @@ final class ActivityApi implements Area {
                 item.addProperty("orderStatus", Json.num(o, "orderStatus"));
                 data.add(item);
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/order/appPublishList", c -> {
@@ -343,7 +339,7 @@ final class ActivityApi implements Area {
                 item.add("applicantPho", o.get("applicantPho"));
                 data.add(item);
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/ticket/eTicketInfo", c -> {
@@ -418,23 +414,21 @@ final class ActivityApi implements Area {
             for (JsonObject item : c.slice(rows)) {
                 data.add(item);
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         // The activity's page inside the detail screen and its shared link.
         routes.get("/h5/activityDetails.html", c -> {
             JsonObject a = published(c, c.intParam("id", 0));
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Json.str(a, "title")
-                    + "</title></head><body>" + Json.str(a, "content") + "</body></html>");
+            return Reply.html(Json.str(a, "title"), Json.str(a, "content"));
         });
 
         routes.get("/share/activity.html", c -> {
             JsonObject a = published(c, c.intParam("id", 0));
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Json.str(a, "title")
-                    + "</title></head><body><h1>" + Json.str(a, "title") + "</h1><img src=\""
+            return Reply.html(Json.str(a, "title"), "<h1>" + Json.str(a, "title") + "</h1><img src=\""
                     + FundApi.url(c, Json.str(a, "activePoster")) + "\"><p>" + Json.str(a, "startTime") + " 至 "
                     + Json.str(a, "endTime") + "</p><p>" + Json.str(a, "addressDetail") + "</p>"
-                    + Json.str(a, "content") + "</body></html>");
+                    + Json.str(a, "content"));
         });
     }
 
@@ -514,7 +508,7 @@ final class ActivityApi implements Area {
                 "documentType", "title", "label", "labelName", "addressDetail", "mapLo", "mapLa", "status");
         r.addProperty("activeCost", activeCost(a));
         r.addProperty("activePoster", FundApi.url(c, Json.str(a, "activePoster")));
-        r.addProperty("activityTimeStr", timeRange(a));
+        r.addProperty("activityTimeStr", InfoApi.timeRange(a));
         r.addProperty("currentProgress", progress(a));
         r.addProperty("volCurrentProgress", progress(a));
         return r;
@@ -710,7 +704,7 @@ final class ActivityApi implements Area {
     private void join(JsonObject o) {
         o.addProperty("status", JOINED);
         o.addProperty("orderStatus", PAID);
-        o.addProperty("payTime", format(store.now()));
+        o.addProperty("payTime", Store.time(store.now()));
     }
 
     /** Closes the order and gives its tickets back. */
@@ -744,24 +738,27 @@ final class ActivityApi implements Area {
     private JsonObject preOrder(JsonObject o) {
         String prepayId = "wx" + UUID.randomUUID().toString().replace("-", "").substring(0, 28);
         prepays.put(prepayId, Json.str(o, "outTradeNo"));
-        Map<String, String> pay = new LinkedHashMap<>();
-        pay.put("appid", WECHAT_APP_ID);
-        pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
-        pay.put("package", "Sign=WXPay");
-        pay.put("partnerid", MERCHANT_ID);
-        pay.put("prepayid", prepayId);
-        pay.put("timestamp", String.valueOf(store.now() / 1000));
-        StringBuilder signed = new StringBuilder();
-        JsonObject r = new JsonObject();
-        for (Map.Entry<String, String> e : pay.entrySet()) {
-            signed.append(e.getKey()).append('=').append(e.getValue()).append('&');
-            r.addProperty(e.getKey(), e.getValue());
-        }
-        r.addProperty("sign", md5(signed.append("key=").append(payKey).toString()));
+        JsonObject r = payParameters(MERCHANT_ID, prepayId, store.now());
         r.add("joinId", o.get("id"));
         r.add("outTradeNo", o.get("outTradeNo"));
         r.add("createTime", o.get("createTime"));
         return r;
+    }
+
+    /**
+     * WeChat Pay's parameters for the app's PayReq (DonateApi's too); nothing checks the sign here,
+     * so it is a short hash of the others.
+     */
+    static JsonObject payParameters(String merchantId, String prepayId, long now) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("appid", WECHAT_APP_ID);
+        pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        pay.addProperty("package", "Sign=WXPay");
+        pay.addProperty("partnerid", merchantId);
+        pay.addProperty("prepayid", prepayId);
+        pay.addProperty("timestamp", String.valueOf(now / 1000));
+        pay.addProperty("sign", Integer.toHexString(pay.toString().hashCode()));
+        return pay;
     }
 
     /** What the order lists show of an order and its activity. */
@@ -775,7 +772,7 @@ final class ActivityApi implements Area {
         item.addProperty("documentName", "公益活动");
         item.add("title", a.get("title"));
         item.addProperty("img", FundApi.url(c, Json.str(a, "activePoster")));
-        item.addProperty("activityTimeStr", timeRange(a));
+        item.addProperty("activityTimeStr", InfoApi.timeRange(a));
         return item;
     }
 
@@ -798,7 +795,7 @@ final class ActivityApi implements Area {
         r.addProperty("payWay", Json.str(o, "transactionId").isEmpty() ? "" : "微信支付");
         r.addProperty("title", Json.str(a, "title"));
         r.addProperty("img", FundApi.url(c, Json.str(a, "activePoster")));
-        r.addProperty("activityTimeStr", timeRange(a));
+        r.addProperty("activityTimeStr", InfoApi.timeRange(a));
         r.add("isOtoAct", a.get("isOtoAct"));
         r.add("addressDetail", a.get("addressDetail"));
         r.add("startTime", a.get("startTime"));
@@ -843,31 +840,16 @@ final class ActivityApi implements Area {
         data.add("isOtoAct", a.get("isOtoAct"));
         data.add("orgId", a.get("orgId"));
         data.addProperty("activePoster", FundApi.url(c, Json.str(a, "activePoster")));
-        data.addProperty("fmtActivityTime", timeRange(a));
+        data.addProperty("fmtActivityTime", InfoApi.timeRange(a));
         data.add("startTime", a.get("startTime"));
         data.add("endTime", a.get("endTime"));
     }
 
     // ---- small helpers ----
 
-    private static Reply page(Call c, com.google.gson.JsonElement data, int total) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 0);
-        r.addProperty("message", "success");
-        r.addProperty("isSuccess", true);
-        r.addProperty("total", total);
-        r.addProperty("pages", c.pages(total));
-        r.add("data", data);
-        return Reply.json(r);
-    }
-
     /** The sign-in QR image of the activity (its code in the link), a file the server serves. */
     private static String signInCode(Call c, JsonObject a) {
         return FundApi.url(c, "/qrcode/signin.png?code=" + Json.str(a, "signInCode"));
-    }
-
-    private static String timeRange(JsonObject a) {
-        return Json.str(a, "startTime").substring(0, 16) + " 至 " + Json.str(a, "endTime").substring(0, 16);
     }
 
     static long millis(String time) {
@@ -878,10 +860,6 @@ final class ActivityApi implements Area {
         }
     }
 
-    static String format(long millis) {
-        return new SimpleDateFormat(TIME, Locale.ROOT).format(new Date(millis));
-    }
-
     private String tradeNo(JsonObject o) {
         return "HD" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date(store.now()))
                 + String.format(Locale.ROOT, "%06d", Json.num(o, "id"));
@@ -889,17 +867,5 @@ final class ActivityApi implements Area {
 
     private static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String md5(String s) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format(Locale.ROOT, "%02X", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,10 +34,8 @@ import java.util.UUID;
  */
 final class DonateApi implements Area {
 
-    /** The WeChat app and merchant the pay parameters are made for (the app registers this id). */
-    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    /** The merchant the pay parameters are made for. */
     private static final String WECHAT_MCH_ID = "1000000001";
-    private static final String WECHAT_PAY_KEY = "evnorixdonatepaykey0000000000000";
 
     static final int MONEY = 9;
     static final int GOODS = 10;
@@ -72,7 +68,7 @@ final class DonateApi implements Area {
         goodsOrders = store.table("donateGoodsOrders");
         invoices = store.table("invoices");
         for (JsonObject o : goodsOrders.where(o -> o.has("auditHoursAgo"))) {
-            o.addProperty("auditTime", time(store.now() - Json.num(o, "auditHoursAgo") * 3600 * 1000L));
+            o.addProperty("auditTime", Store.time(store.now() - Json.num(o, "auditHoursAgo") * 3600 * 1000L));
             o.remove("auditHoursAgo");
         }
 
@@ -81,7 +77,7 @@ final class DonateApi implements Area {
             int fundId = c.intParam("fundId", 0);
             List<JsonObject> rows = money.where(p -> Json.num(p, "status") != 1
                     && (fundId == 0 || Json.num(p, "fundId") == fundId));
-            List<JsonObject> data = new ArrayList<>();
+            JsonArray data = new JsonArray();
             for (JsonObject p : c.slice(rows)) {
                 JsonObject d = new JsonObject();
                 d.addProperty("donateMoneyId", Json.num(p, "id"));
@@ -90,7 +86,7 @@ final class DonateApi implements Area {
                 d.addProperty("status", Json.num(p, "status"));
                 data.add(d);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.post("/api/app/donateMoney/detail", c -> {
@@ -121,7 +117,7 @@ final class DonateApi implements Area {
             JsonArray actuators = new JsonArray();
             for (JsonElement e : p.getAsJsonArray("actuators")) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
-                a.addProperty("actuatorLogo", url(c, Json.str(a, "actuatorLogo")));
+                a.addProperty("actuatorLogo", FundApi.url(c, Json.str(a, "actuatorLogo")));
                 actuators.add(a);
             }
             d.add("donateActuatorList", actuators);
@@ -132,7 +128,7 @@ final class DonateApi implements Area {
         routes.post("/api/app/donateMoney/issuer", c -> {
             int org = c.session(Store.ORG).id;
             List<JsonObject> rows = money.where(p -> Json.num(p, "orgId") == org);
-            List<JsonObject> data = new ArrayList<>();
+            JsonArray data = new JsonArray();
             for (JsonObject p : c.slice(rows)) {
                 JsonObject d = new JsonObject();
                 d.addProperty("donateMoneyId", Json.num(p, "id"));
@@ -142,7 +138,7 @@ final class DonateApi implements Area {
                 d.addProperty("status", Json.num(p, "status"));
                 data.add(d);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         // ---- the donor's details, for the money and the goods forms
@@ -225,14 +221,15 @@ final class DonateApi implements Area {
             for (String f : new String[]{"name", "idCard", "creditCode", "contactName", "contactPhone", "address"}) {
                 o.addProperty(f, c.text(f));
             }
-            o.addProperty("createTime", time(store.now()));
+            o.addProperty("createTime", Store.time(store.now()));
             o.addProperty("paid", false);
             o.addProperty("payTime", "");
             moneyOrders.insert(o);
             String outTradeNo = "DM" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date(store.now()))
                     + String.format(Locale.ROOT, "%05d", Json.num(o, "id"));
             o.addProperty("outTradeNo", outTradeNo);
-            JsonObject pay = payParameters("wx" + UUID.randomUUID().toString().replace("-", ""));
+            String prepayId = "wx" + UUID.randomUUID().toString().replace("-", "");
+            JsonObject pay = ActivityApi.payParameters(WECHAT_MCH_ID, prepayId, store.now());
             pay.addProperty("donateMoneyOrderId", Json.num(o, "id"));
             pay.addProperty("outTradeNo", outTradeNo);
             return Reply.data(pay);
@@ -253,7 +250,7 @@ final class DonateApi implements Area {
                     rows.add(d);
                 }
             }
-            return paged(c, rows.size(), c.slice(rows));
+            return Reply.page(c, Json.GSON.toJsonTree(c.slice(rows)), rows.size());
         });
 
         routes.post("/api/app/donateMoney/myDonate/detail", c -> {
@@ -281,10 +278,10 @@ final class DonateApi implements Area {
         routes.post("/api/app/donateMoney/getProtocolUrl", c -> {
             Store.Session s = c.session();
             JsonObject o = moneyOrders.get(c.intParam("donateMoneyOrderId", 0));
-            if (o == null || !owns(s, o)) {
+            if (o == null || !s.owns(o)) {
                 throw ApiError.refuse("订单不存在");
             }
-            return Reply.json(text(url(c, "/agreement/donate.pdf?type=money&id=" + Json.num(o, "id"))));
+            return Reply.json(text(FundApi.url(c, "/agreement/donate.pdf?type=money&id=" + Json.num(o, "id"))));
         });
 
         routes.post("/api/app/donateMoney/myShare", c -> {
@@ -306,7 +303,7 @@ final class DonateApi implements Area {
             JsonObject account = store.table(s.type == Store.ORG ? "orgs" : "users").get(s.id);
             JsonObject d = new JsonObject();
             d.addProperty("name", Json.str(account, s.type == Store.ORG ? "orgName" : "relName"));
-            d.addProperty("headPhoto", url(c, Json.str(account, s.type == Store.ORG ? "logo" : "platformHeadImg")));
+            d.addProperty("headPhoto", FundApi.url(c, Json.str(account, s.type == Store.ORG ? "logo" : "platformHeadImg")));
             d.addProperty("donateNum", String.valueOf(paid.size() + given.size()));
             d.addProperty("donateMoneyTotal", String.format(Locale.ROOT, "%.2f", total));
             d.addProperty("helpNum", String.valueOf(projects.size()));
@@ -320,7 +317,7 @@ final class DonateApi implements Area {
             int type = c.intParam("donateType", MONEY);
             List<JsonObject> rows = mine(s, invoices.where(i -> Json.num(i, "donateType") == type));
             Collections.reverse(rows);
-            List<JsonObject> data = new ArrayList<>();
+            JsonArray data = new JsonArray();
             for (JsonObject i : c.slice(rows)) {
                 JsonObject order = invoiceOrder(i);
                 JsonObject d = new JsonObject();
@@ -332,13 +329,13 @@ final class DonateApi implements Area {
                 d.addProperty("receiveType", Json.num(i, "receiveType"));
                 data.add(d);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.post("/api/app/donateMoney/invoice/detail", c -> {
             Store.Session s = c.session();
             JsonObject i = invoices.get(c.intParam("invoiceId", 0));
-            if (i == null || !owns(s, i)) {
+            if (i == null || !s.owns(i)) {
                 throw ApiError.refuse("发票不存在");
             }
             JsonObject d = Json.pick(i, "invoiceType", "invoiceName", "dutyParagraph", "applyTime", "receiveType",
@@ -353,7 +350,7 @@ final class DonateApi implements Area {
             int org = c.intParam("isProject", 0) == 1 ? c.session(Store.ORG).id : 0;
             List<JsonObject> rows = goods.where(p -> (org != 0 ? Json.num(p, "orgId") == org : Json.num(p, "status") != 1)
                     && (fundId == 0 || Json.num(p, "fundId") == fundId));
-            List<JsonObject> data = new ArrayList<>();
+            JsonArray data = new JsonArray();
             for (JsonObject p : c.slice(rows)) {
                 int id = Json.num(p, "id");
                 JsonObject d = new JsonObject();
@@ -366,7 +363,7 @@ final class DonateApi implements Area {
                         && Json.num(o, "status") == 3).size()));
                 data.add(d);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/donate/goods/appDetail", c -> {
@@ -388,15 +385,13 @@ final class DonateApi implements Area {
 
         routes.get("/api/donate/goods/appGoodsDetail", c -> {
             int id = visible(c, goods, c.intParam("id", 0)).get("id").getAsInt();
-            List<JsonObject> data = new ArrayList<>();
+            JsonArray data = new JsonArray();
             for (JsonObject g : goodsItems.where(g -> Json.num(g, "donateId") == id && Json.num(g, "goodsSurplus") > 0)) {
                 JsonObject d = item(g);
                 d.addProperty("id", Json.num(g, "id"));
                 data.add(d);
             }
-            JsonObject r = paged(data);
-            r.addProperty("pages", 1);
-            return Reply.json(r);
+            return Reply.page(data, data.size(), 1);
         });
 
         // ---- goods orders
@@ -444,7 +439,7 @@ final class DonateApi implements Area {
             o.add("qualification", qualification);
             o.addProperty("auditStatus", 1);
             o.addProperty("status", 1);
-            o.addProperty("createTime", time(store.now()));
+            o.addProperty("createTime", Store.time(store.now()));
             for (JsonElement e : lines) {
                 JsonObject g = goodsItems.get(Json.num(e.getAsJsonObject(), "goodsId"));
                 g.addProperty("goodsSurplus", g.get("goodsSurplus").getAsFloat() - e.getAsJsonObject().get("donateNum").getAsFloat());
@@ -457,7 +452,7 @@ final class DonateApi implements Area {
             Store.Session s = c.session();
             List<JsonObject> rows = mine(s, goodsOrders.all());
             Collections.reverse(rows);
-            List<JsonObject> data = new ArrayList<>();
+            JsonArray data = new JsonArray();
             for (JsonObject o : c.slice(rows)) {
                 expire(o);
                 JsonObject p = goods.get(Json.num(o, "donateId"));
@@ -472,14 +467,14 @@ final class DonateApi implements Area {
                 d.addProperty("donateCount", Math.round(count(o)));
                 data.add(d);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/donate/goods/appMyGoodsOrderDetail", c -> {
             Store.Session s = c.session();
             JsonObject o = goodsOrders.get(c.intParam("id", 0));
             JsonObject p = o == null ? null : goods.get(Json.num(o, "donateId"));
-            if (o == null || !owns(s, o) && !(s.type == Store.ORG && Json.num(p, "orgId") == s.id)) {
+            if (o == null || !s.owns(o) && !(s.type == Store.ORG && Json.num(p, "orgId") == s.id)) {
                 throw ApiError.refuse("订单不存在");
             }
             expire(o);
@@ -491,10 +486,10 @@ final class DonateApi implements Area {
             d.addProperty("donateUserType", Json.num(o, "userType"));
             d.addProperty("totalPrice", price(total(o)));
             d.addProperty("donateAgreement", Json.num(o, "status") >= 2 && Json.num(o, "auditStatus") == 2
-                    && !Json.str(o, "signTime").isEmpty() ? url(c, "/agreement/donate.pdf?type=goods&id=" + Json.num(o, "id")) : null);
+                    && !Json.str(o, "signTime").isEmpty() ? FundApi.url(c, "/agreement/donate.pdf?type=goods&id=" + Json.num(o, "id")) : null);
             JsonObject org = store.table("orgs").get(Json.num(p, "orgId"));
             d.addProperty("orgName", Json.str(org == null ? new JsonObject() : org, "orgName"));
-            d.addProperty("orgLogo", org == null ? "" : url(c, Json.str(org, "logo")));
+            d.addProperty("orgLogo", org == null ? "" : FundApi.url(c, Json.str(org, "logo")));
             d.addProperty("donatedAddress", Json.str(p, "receiveAddress"));
             d.addProperty("donatedContactName", Json.str(p, "receiveContactName"));
             d.addProperty("donatedContactPhone", Json.str(p, "receiveContactPhone"));
@@ -521,8 +516,8 @@ final class DonateApi implements Area {
                 throw ApiError.refuse("当前订单不能签署协议");
             }
             o.addProperty("status", 2);
-            o.addProperty("signTime", time(store.now()));
-            return Reply.json(text(url(c, "/agreement/donate.pdf?type=goods&id=" + Json.num(o, "id"))));
+            o.addProperty("signTime", Store.time(store.now()));
+            return Reply.json(text(FundApi.url(c, "/agreement/donate.pdf?type=goods&id=" + Json.num(o, "id"))));
         });
 
         routes.post("/api/donate/goods/postOrder", c -> {
@@ -548,7 +543,7 @@ final class DonateApi implements Area {
             o.addProperty("postContact", postType == 2 ? c.text("postContact") : "");
             o.addProperty("postPhone", postType == 2 ? c.text("postPhone") : "");
             o.addProperty("status", 3);
-            o.addProperty("postTime", time(store.now()));
+            o.addProperty("postTime", Store.time(store.now()));
             return Reply.ok("提交成功");
         });
 
@@ -559,18 +554,18 @@ final class DonateApi implements Area {
                 throw ApiError.refuse("项目不存在");
             }
             List<JsonObject> rows = goodsOrders.where(o -> Json.num(o, "donateId") == Json.num(p, "id") && Json.num(o, "status") == 3);
-            List<JsonObject> data = new ArrayList<>();
+            JsonArray data = new JsonArray();
             for (JsonObject o : c.slice(rows)) {
                 JsonObject donor = store.table(Json.num(o, "userType") == Store.ORG ? "orgs" : "users").get(Json.num(o, "userId"));
                 JsonObject d = new JsonObject();
                 d.addProperty("id", Json.num(o, "id"));
                 d.addProperty("donatorName", Json.str(o, "donatorName"));
-                d.addProperty("donateUserLogo", donor == null ? "" : url(c, Json.str(donor,
+                d.addProperty("donateUserLogo", donor == null ? "" : FundApi.url(c, Json.str(donor,
                         Json.num(o, "userType") == Store.ORG ? "logo" : "platformHeadImg")));
                 d.addProperty("donateCount", number(count(o)));
                 data.add(d);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.post("/api/donate/goods/confirmOrder", c -> {
@@ -584,7 +579,7 @@ final class DonateApi implements Area {
             }
             if (c.intParam("confirmStatus", -1) == 0) {
                 o.addProperty("status", 4);
-                o.addProperty("finishTime", time(store.now()));
+                o.addProperty("finishTime", Store.time(store.now()));
             } else if (c.intParam("confirmStatus", -1) == 1) {
                 String reason = c.text("refuseReason");
                 fail(o, reason.isEmpty() ? "受赠方拒绝收货" : reason);
@@ -598,9 +593,10 @@ final class DonateApi implements Area {
         routes.get("/h5/donateDetails.html", c -> {
             JsonObject p = (c.intParam("type", 1) == 2 ? goods : money).get(c.intParam("id", 0));
             if (p == null) {
-                return Reply.html(page("项目不存在", "<p>该项目不存在或已删除。</p>"));
+                return Reply.html("项目不存在", "<h3>项目不存在</h3><p>该项目不存在或已删除。</p>");
             }
-            return Reply.html(page(Json.str(p, "donateName"), Json.str(p, "donateDetail")));
+            String name = Json.str(p, "donateName");
+            return Reply.html(name, "<h3>" + name + "</h3>" + Json.str(p, "donateDetail"));
         });
         routes.get("/share/donateMoney.html", c -> share(c, money, "筹款"));
         routes.get("/share/donateGoods.html", c -> share(c, goods, "筹物"));
@@ -675,7 +671,7 @@ final class DonateApi implements Area {
     /** The caller's own goods order. */
     private JsonObject myGoodsOrder(Call c, int id) {
         JsonObject o = goodsOrders.get(id);
-        if (o == null || !owns(c.session(), o)) {
+        if (o == null || !c.session().owns(o)) {
             throw ApiError.refuse("订单不存在");
         }
         return o;
@@ -709,14 +705,10 @@ final class DonateApi implements Area {
         return moneyOrders.where(o -> Json.num(o, "donateMoneyId") == Json.num(p, "id") && o.get("paid").getAsBoolean());
     }
 
-    private static boolean owns(Store.Session s, JsonObject row) {
-        return Json.num(row, "userType") == s.type && Json.num(row, "userId") == s.id;
-    }
-
     private static List<JsonObject> mine(Store.Session s, List<JsonObject> rows) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject row : rows) {
-            if (owns(s, row)) {
+            if (s.owns(row)) {
                 r.add(row);
             }
         }
@@ -809,65 +801,17 @@ final class DonateApi implements Area {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 
-    /** A stored path ("/share/none.png") as a URL of this server, as the caller reached it. */
-    private static String url(Call c, String path) {
-        return FundApi.url(c, path);
-    }
-
     private static String firstPicture(Call c, JsonObject p) {
         JsonArray pics = p.getAsJsonArray("pictures");
-        return pics == null || pics.size() == 0 ? "" : url(c, pics.get(0).getAsString());
+        return pics == null || pics.size() == 0 ? "" : FundApi.url(c, pics.get(0).getAsString());
     }
 
     private static JsonArray pictures(Call c, JsonObject p) {
         JsonArray r = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("pictures")) {
-            r.add(url(c, e.getAsString()));
+            r.add(FundApi.url(c, e.getAsString()));
         }
         return r;
-    }
-
-    private JsonObject payParameters(String prepayId) {
-        JsonObject pay = new JsonObject();
-        pay.addProperty("appid", WECHAT_APP_ID);
-        pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("partnerid", WECHAT_MCH_ID);
-        pay.addProperty("prepayid", prepayId);
-        pay.addProperty("timestamp", String.valueOf(store.now() / 1000));
-        StringBuilder signed = new StringBuilder();
-        for (String k : new String[]{"appid", "noncestr", "package", "partnerid", "prepayid", "timestamp"}) {
-            signed.append(k).append('=').append(Json.str(pay, k)).append('&');
-        }
-        signed.append("key=").append(WECHAT_PAY_KEY);
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(signed.toString().getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format(Locale.ROOT, "%02X", b));
-            }
-            pay.addProperty("sign", hex.toString());
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-        return pay;
-    }
-
-    private static JsonObject paged(List<JsonObject> rows) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 0);
-        r.addProperty("message", "success");
-        JsonArray data = new JsonArray();
-        for (JsonObject row : rows) {
-            data.add(row);
-        }
-        r.add("data", data);
-        return r;
-    }
-
-    private static Reply paged(Call c, int total, List<JsonObject> rows) {
-        JsonObject r = paged(rows);
-        r.addProperty("pages", c.pages(total));
-        return Reply.json(r);
     }
 
     /** The SignAgreementBean form: the URL as "data". */
@@ -877,10 +821,6 @@ final class DonateApi implements Area {
         r.addProperty("message", "success");
         r.addProperty("data", value);
         return r;
-    }
-
-    private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
     }
 
     private static long parse(String time) {
@@ -900,7 +840,7 @@ final class DonateApi implements Area {
     private Reply share(Call c, Table projects, String kind) {
         JsonObject p = projects.get(c.intParam("id", 0));
         if (p == null || Json.num(p, "status") == 1) {
-            return Reply.html(page("项目不存在", "<p>该项目不存在或尚未发布。</p>"));
+            return Reply.html("项目不存在", "<h3>项目不存在</h3><p>该项目不存在或尚未发布。</p>");
         }
         String progress;
         if (projects == money) {
@@ -912,14 +852,9 @@ final class DonateApi implements Area {
         } else {
             progress = "已有 " + goodsOrders.where(o -> Json.num(o, "donateId") == Json.num(p, "id") && live(o)).size() + " 份爱心捐赠";
         }
-        return Reply.html(page(Json.str(p, "donateName"), "<p>" + kind + "项目 · " + fundName(p) + "</p>"
-                + "<img src=\"" + firstPicture(c, p) + "\" style=\"width:100%\"/><p>" + progress + "</p>"
-                + Json.str(p, "donateDetail")));
-    }
-
-    private static String page(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
+        return Reply.html(Json.str(p, "donateName"), "<h3>" + Json.str(p, "donateName") + "</h3><p>" + kind + "项目 · "
+                + fundName(p) + "</p><img src=\"" + firstPicture(c, p) + "\" style=\"width:100%\"/><p>" + progress + "</p>"
+                + Json.str(p, "donateDetail"));
     }
 
     /** The agreement of a money or goods order as a one-page PDF (Latin text only). */

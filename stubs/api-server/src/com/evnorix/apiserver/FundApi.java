@@ -66,7 +66,7 @@ final class FundApi implements Area {
                 o.add("productThemeList", themes(store, Json.num(f, "id")));
                 data.add(o);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/fund/issue", c -> {
@@ -166,7 +166,7 @@ final class FundApi implements Area {
                 o.add("esItemImages", images);
                 data.add(o);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.post("/api/fund/detail/team", c -> {
@@ -192,7 +192,7 @@ final class FundApi implements Area {
             all.forEach(rows::add);
             JsonArray data = new JsonArray();
             c.slice(rows).forEach(data::add);
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.post("/api/fund/detail/bulletin/stage", c -> {
@@ -212,7 +212,7 @@ final class FundApi implements Area {
             }
             JsonArray data = new JsonArray();
             c.slice(years).forEach(data::add);
-            return paged(c, years.size(), data);
+            return Reply.page(c, data, years.size());
         });
 
         routes.post("/api/fund/save/basicInfo", c -> {
@@ -396,20 +396,17 @@ final class FundApi implements Area {
                 o.addProperty("status", Json.num(f, "status"));
                 data.add(o);
             }
-            return paged(c, rows.size(), data);
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/share/fund.html", c -> {
             JsonObject f = funds.get(c.intParam("id", 0));
             if (f == null || !passed(f)) {
-                return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>专项基金</title></head>"
-                        + "<body><p>该基金不存在</p></body></html>");
+                return Reply.html("专项基金", "<p>该基金不存在</p>");
             }
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                    + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>" + html(Json.str(f, "name"))
-                    + "</title></head><body><h1>" + html(Json.str(f, "name")) + "</h1><img src=\"" + html(url(c, Json.str(f, "image")))
-                    + "\" alt=\"\"><p>" + html(Json.str(f, "serviceDirection")) + "</p><div>" + Json.str(f, "intro")
-                    + "</div></body></html>");
+            return Reply.html(html(Json.str(f, "name")), "<h1>" + html(Json.str(f, "name")) + "</h1><img src=\""
+                    + html(url(c, Json.str(f, "image"))) + "\" alt=\"\"><p>" + html(Json.str(f, "serviceDirection"))
+                    + "</p><div>" + Json.str(f, "intro") + "</div>");
         });
     }
 
@@ -694,17 +691,6 @@ final class FundApi implements Area {
             r.add(o);
         }
         return r;
-    }
-
-    private static Reply paged(Call c, int total, JsonArray data) {
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 0);
-        r.addProperty("message", "success");
-        r.addProperty("total", total);
-        r.addProperty("pages", c.pages(total));
-        r.addProperty("success", true);
-        r.add("data", data);
-        return Reply.json(r);
     }
 
     /** A stored path ("/files/...") as a URL of this server, as the caller reached it. */

@@ -83,7 +83,7 @@ final class InfoApi implements Area {
             for (JsonObject t : c.slice(rows)) {
                 data.add(feedRow(c, store, t, viewer));
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/appHome/getAppProLabelList", c -> {
@@ -110,7 +110,7 @@ final class InfoApi implements Area {
                 r.addProperty("haveCollect", SocialApi.collected(viewer, store, Json.num(i, "id")));
                 data.add(r);
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/newPro/proDetail", c -> {
@@ -173,7 +173,7 @@ final class InfoApi implements Area {
                 r.remove("followers");
                 data.add(r);
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/org/homeOrgInfo", c -> {
@@ -218,7 +218,7 @@ final class InfoApi implements Area {
                 r.addProperty("hasAttention", SocialApi.follows(viewer, store, SocialApi.ORG, id));
                 data.add(r);
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         // What an organization published: articles, activities and projects, newest first.
@@ -242,7 +242,7 @@ final class InfoApi implements Area {
                 }
                 data.add(r);
             }
-            return page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/user/homeUserInfo", c -> {
@@ -267,7 +267,7 @@ final class InfoApi implements Area {
         // The pages the detail screens load and the shared link opens.
         routes.get("/h5/infoDetails.html", c -> {
             JsonObject i = infos.get(c.intParam("id", 0));
-            return i == null ? notFound() : html(Json.str(i, "title"), Json.str(i, "description"));
+            return i == null ? notFound() : Reply.html(Json.str(i, "title"), Json.str(i, "description"));
         });
         routes.get("/share/info.html", c -> {
             JsonObject i = infos.get(c.intParam("id", 0));
@@ -275,16 +275,16 @@ final class InfoApi implements Area {
                 return notFound();
             }
             JsonObject org = orgs.get(Json.num(i, "orgId"));
-            return html(Json.str(i, "title"), "<h1>" + Json.str(i, "title") + "</h1><p>" + Json.str(org, "orgName")
+            return Reply.html(Json.str(i, "title"), "<h1>" + Json.str(i, "title") + "</h1><p>" + Json.str(org, "orgName")
                     + " " + Json.str(i, "createTime") + "</p>" + Json.str(i, "description"));
         });
         routes.get("/h5/serviceContent.html", c -> {
             JsonObject i = items.get(c.intParam("id", 0));
-            return i == null ? notFound() : html(Json.str(i, "itemName"), Json.str(i, "serviceContent"));
+            return i == null ? notFound() : Reply.html(Json.str(i, "itemName"), Json.str(i, "serviceContent"));
         });
         routes.get("/h5/serviceAchievement.html", c -> {
             JsonObject i = items.get(c.intParam("id", 0));
-            return i == null ? notFound() : html(Json.str(i, "itemName"), Json.str(i, "serviceAchievement"));
+            return i == null ? notFound() : Reply.html(Json.str(i, "itemName"), Json.str(i, "serviceAchievement"));
         });
     }
 
@@ -428,23 +428,6 @@ final class InfoApi implements Area {
     private static String fundName(Store store, int fundId) {
         JsonObject f = store.table("funds").get(fundId);
         return f == null ? "" : Json.str(f, "name");
-    }
-
-    /** A paged answer: the page's rows as "data" and the page count as "pages". */
-    static Reply page(Call c, JsonArray data, int total) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", 0);
-        o.addProperty("message", "success");
-        o.addProperty("pages", c.pages(total));
-        o.addProperty("total", total);
-        o.add("data", data);
-        return Reply.json(o);
-    }
-
-    private static Reply html(String title, String body) {
-        return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>" + title
-                + "</title></head><body>" + body + "</body></html>");
     }
 
     private static Reply notFound() {

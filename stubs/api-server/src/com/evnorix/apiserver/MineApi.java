@@ -94,7 +94,7 @@ final class MineApi implements Area {
                 o.addProperty("annualsUrl", FundApi.url(c, Json.str(a, "annualsUrl")));
                 data.add(o);
             }
-            return InfoApi.page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         routes.get("/api/broughtAccount/queryEsBroughtAccount", c -> {
@@ -152,7 +152,7 @@ final class MineApi implements Area {
             for (JsonObject m : c.slice(all)) {
                 data.add(Json.pick(m, "id", "msgTitle", "msgOffical", "createTime", "read"));
             }
-            return InfoApi.page(c, data, all.size());
+            return Reply.page(c, data, all.size());
         });
 
         routes.get("/api/esMessage/messageDetail", c -> {

@@ -46,8 +46,31 @@ public final class Reply {
         return new Reply(200, "application/json;charset=UTF-8", Json.GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * A paged answer: the page as "data", the number of rows in all as "total" and the pages they
+     * fill at the request's page size as "pages".
+     */
+    public static Reply page(Call c, JsonElement data, int total) {
+        return page(data, total, c.pages(total));
+    }
+
+    public static Reply page(JsonElement data, int total, int pages) {
+        JsonObject o = envelope(0, "success");
+        o.addProperty("pages", pages);
+        o.addProperty("total", total);
+        o.add("data", data);
+        return json(o);
+    }
+
     public static Reply html(String html) {
         return bytes("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An HTML page with the title and the body's markup. */
+    public static Reply html(String title, String body) {
+        return html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>" + title
+                + "</title></head><body>" + body + "</body></html>");
     }
 
     public static Reply bytes(String contentType, byte[] body) {

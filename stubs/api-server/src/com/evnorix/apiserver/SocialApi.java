@@ -3,16 +3,13 @@ package com.evnorix.apiserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * Follows and collections (issue 12's area; this first version was written with issue 9, see the
- * README). "attentions": {userType, userId, focusedType (1 user, 2 organization), focusedId,
+ * Follows and collections (issue 12's area; this first version was written with issue 9).
+ * "attentions": {userType, userId, focusedType (1 user, 2 organization), focusedId,
  * createTime}; "collects": {userType, userId, themeId, proType (1 information, 2 activity),
  * createTime}; "history" (browsing history, written by browsed()): {userType, userId, proType
  * (1 articles and projects, 2 activities, 8 funds), documentType (InfoApi's 1 activity, 2 article,
@@ -58,7 +55,7 @@ final class SocialApi implements Area {
             row.addProperty("userId", s.id);
             row.addProperty("focusedType", type);
             row.addProperty("focusedId", id);
-            row.addProperty("createTime", time(store));
+            row.addProperty("createTime", Store.time(store.now()));
             attentions.insert(row);
             return Reply.ok("关注成功");
         });
@@ -88,7 +85,7 @@ final class SocialApi implements Area {
             row.addProperty("userId", s.id);
             row.addProperty("themeId", themeId);
             row.addProperty("proType", proType);
-            row.addProperty("createTime", time(store));
+            row.addProperty("createTime", Store.time(store.now()));
             collects.insert(row);
             return Reply.ok("收藏成功");
         });
@@ -125,7 +122,7 @@ final class SocialApi implements Area {
                 r.addProperty("hasAttention", viewer != null && attention(store, viewer, type, id) != null);
                 data.add(r);
             }
-            return InfoApi.page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         // Whose collections: loginInfoId/loginUserType; proType 1 information, 2 activities.
@@ -162,7 +159,7 @@ final class SocialApi implements Area {
                 }
                 data.add(o);
             }
-            return InfoApi.page(c, data, rows.size());
+            return Reply.page(c, data, rows.size());
         });
 
         // The caller's browsing history of one kind (proType 1 articles and projects, 2 activities,
@@ -171,7 +168,7 @@ final class SocialApi implements Area {
             Store.Session s = c.session();
             int proType = c.intParam("proType", INFO);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject h : history.where(h -> owns(s, h) && Json.num(h, "proType") == proType)) {
+            for (JsonObject h : history.where(h -> s.owns(h) && Json.num(h, "proType") == proType)) {
                 JsonObject r = theme(c, store, Json.num(h, "documentType"), Json.num(h, "documentId"));
                 if (r != null) {
                     rows.add(0, r);
@@ -182,7 +179,7 @@ final class SocialApi implements Area {
 
         routes.get("/api/browsingHistory/delAllHistory", c -> {
             Store.Session s = c.session();
-            for (JsonObject h : history.where(h -> owns(s, h))) {
+            for (JsonObject h : history.where(h -> s.owns(h))) {
                 history.remove(Json.num(h, "id"));
             }
             return Reply.ok("操作成功");
@@ -274,7 +271,7 @@ final class SocialApi implements Area {
             return;
         }
         Table history = store.table("history");
-        for (JsonObject h : history.where(h -> owns(s, h) && Json.num(h, "documentType") == documentType
+        for (JsonObject h : history.where(h -> s.owns(h) && Json.num(h, "documentType") == documentType
                 && Json.num(h, "documentId") == documentId)) {
             history.remove(Json.num(h, "id"));
         }
@@ -284,12 +281,8 @@ final class SocialApi implements Area {
         row.addProperty("proType", documentType == InfoApi.ACTIVITY ? ACTIVITY : documentType == FUND ? FUND : INFO);
         row.addProperty("documentType", documentType);
         row.addProperty("documentId", documentId);
-        row.addProperty("createTime", time(store));
+        row.addProperty("createTime", Store.time(store.now()));
         history.insert(row);
-    }
-
-    private static boolean owns(Store.Session s, JsonObject row) {
-        return Json.num(row, "userType") == s.type && Json.num(row, "userId") == s.id;
     }
 
     /** The search keyword; an empty one is refused, as the search screens refuse it. */
@@ -340,7 +333,7 @@ final class SocialApi implements Area {
         for (JsonObject r : c.slice(rows)) {
             data.add(r);
         }
-        return InfoApi.page(c, data, rows.size());
+        return Reply.page(c, data, rows.size());
     }
 
     /** The user (1) or organization (2) a follow points at, or null. */
@@ -382,9 +375,5 @@ final class SocialApi implements Area {
 
     static int collectCount(Store store, int type, int id) {
         return store.table("collects").where(r -> Json.num(r, "userType") == type && Json.num(r, "userId") == id).size();
-    }
-
-    private static String time(Store store) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(store.now()));
     }
 }

@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -48,6 +50,11 @@ public final class Store {
             this.type = type;
             this.id = id;
         }
+
+        /** Whether the row's "userType" and "userId" name this login's account. */
+        public boolean owns(JsonObject row) {
+            return Json.num(row, "userType") == type && Json.num(row, "userId") == id;
+        }
     }
 
     private static final class SmsCode {
@@ -66,6 +73,11 @@ public final class Store {
 
     public long now() {
         return System.currentTimeMillis() + clockOffset;
+    }
+
+    /** A time as the rows keep it: "yyyy-MM-dd HH:mm:ss". */
+    public static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
     }
 
     /** Moves the server's clock on (tests use it to let codes expire). */
