@@ -1,10 +1,20 @@
 package com.evnorix.jobs.fund;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.OpenableColumns;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** L5: a fund's stage and year publicity, a bulletin downloaded into the app's files and opened. */
+/**
+ * L5: a fund's stage and year publicity, a bulletin downloaded into the app's files and handed by
+ * tbssdk (no X5 reader here) to a PDF reader app the user picks in its list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FundPublicityTest {
 
@@ -33,7 +49,15 @@ public class FundPublicityTest {
     }
 
     @Test
-    public void stageBulletinIsDownloadedToTheAppsFiles() throws Exception {
+    public void stageBulletinIsDownloadedAndHandedToAReader() throws Exception {
+        ComponentName reader = new ComponentName("com.reader.pdf", "com.reader.pdf.ViewActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(reader);
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        packages.addIntentFilterForActivity(reader, pdf);
+
         PublicityActivity activity = Robolectric.buildActivity(PublicityActivity.class,
                 new Intent().putExtra("fundId", 1).putExtra("isYear", false)).setup().get();
         RecyclerView years = activity.findViewById(R.id.activity_recy);
@@ -51,5 +75,45 @@ public class FundPublicityTest {
         }
         ApiTestServer.await(() -> file.length() == served.length);
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
+
+        // tbssdk's list of the apps that open the file
+        ApiTestServer.await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reader.getClassName()) != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View row = shown(picker.getWindow().getDecorView(), reader.getClassName());
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shown(picker.getWindow().getDecorView(), "仅此一次").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("com.reader.pdf", opened.getPackage());
+        assertEquals("application/pdf", opened.getType());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // what the reader learns of the file through the app's provider
+        try (Cursor handed = activity.getContentResolver().query(opened.getData(), null, null, null, null)) {
+            handed.moveToFirst();
+            assertEquals(file.getName(), handed.getString(handed.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(served.length, handed.getLong(handed.getColumnIndex(OpenableColumns.SIZE)));
+        }
+    }
+
+    /** The view under root that shows text, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
