@@ -8,6 +8,8 @@ import android.content.Intent;
 public class UMShareAPI {
 
     private static UMShareAPI instance;
+    // the mark of share SDK 7.1.0 and later that Umeng common 9.3.x looks for (else it toasts that share is too old)
+    private static boolean isZyb;
 
     public static UMShareAPI get(Context context) {
         if (instance == null) {
