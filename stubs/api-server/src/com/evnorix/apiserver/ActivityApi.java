@@ -364,6 +364,18 @@ final class ActivityApi implements Area {
             return Reply.data(data);
         });
 
+        // The sign-in QR code an activity's signInCode links to: the code it is given, drawn as a PNG.
+        routes.get("/qrcode/signin.png", c -> {
+            try {
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                com.google.zxing.client.j2se.MatrixToImageWriter.writeToStream(new com.google.zxing.qrcode.QRCodeWriter()
+                        .encode(c.text("code"), com.google.zxing.BarcodeFormat.QR_CODE, 300, 300), "PNG", png);
+                return Reply.bytes("image/png", png.toByteArray());
+            } catch (com.google.zxing.WriterException | java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
         routes.get("/api/ticket/volunteerRoute", c -> {
             JsonObject o = attended(c, VOLUNTEER, "暂无行程单");
             JsonObject a = activity(o);
@@ -861,7 +873,7 @@ final class ActivityApi implements Area {
         return Reply.json(r);
     }
 
-    /** The sign-in QR image of the activity (its code in the link), a file the server serves. */
+    /** The sign-in QR image of the activity (its code in the link), drawn by the route /qrcode/signin.png. */
     private static String signInCode(Call c, JsonObject a) {
         return FundApi.url(c, "/qrcode/signin.png?code=" + Json.str(a, "signInCode"));
     }

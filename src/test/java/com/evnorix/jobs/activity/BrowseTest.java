@@ -23,6 +23,10 @@ import com.evnorix.information.organize.orgainze_details.OrganizationDetailsActi
 import com.evnorix.apiserver.Store;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
@@ -105,12 +114,17 @@ public class BrowseTest {
     }
 
     @Test
-    public void signInQrCodeIsShownAndSaved() {
-        ApiTestServer.start();
-        ActivityDetailActivity detail = detail(101, 1);
-        detail.findViewById(R.id.qr_code_ll).performClick();
-        Intent qr = next(detail);
-        assertTrue(qr.getStringExtra("qrcode").startsWith(ApiTestServer.start().baseUrl() + "/qrcode/signin.png"));
+    public void signInQrCodeIsShownAndSaved() throws Exception {
+        Store store = ApiTestServer.start().store();
+        Intent qr = null;
+        for (int id : new int[] {101, 102}) { // each activity's image decodes to its own code
+            ActivityDetailActivity detail = detail(id, 1);
+            detail.findViewById(R.id.qr_code_ll).performClick();
+            qr = next(detail);
+            BufferedImage image = ImageIO.read(new URL(qr.getStringExtra("qrcode")));
+            assertEquals(Json.str(store.table("activities").get(id), "signInCode"), new QRCodeReader()
+                    .decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image)))).getText());
+        }
 
         QRCodeActivity screen = Robolectric.buildActivity(QRCodeActivity.class, qr).setup().get();
         screen.findViewById(R.id.baocun).performClick();
