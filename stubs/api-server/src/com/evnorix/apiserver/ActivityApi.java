@@ -469,8 +469,8 @@ final class ActivityApi implements Area {
         return type == 2 || type == (role == VOLUNTEER ? 3 : 1);
     }
 
-    /** 1 signing up, 2 sign-up closed, 3 under way, 4 over. */
-    private int progress(JsonObject a) {
+    /** 1 signing up, 2 sign-up closed, 3 under way, 4 over (InfoApi's activity rows too). */
+    static int progress(Store store, JsonObject a) {
         long now = store.now();
         if (now >= millis(Json.str(a, "endTime"))) {
             return 4;
@@ -502,7 +502,7 @@ final class ActivityApi implements Area {
     }
 
     private int isRegister(JsonObject a, int role) {
-        if (!offers(a, role) || Json.num(a, "status") != 2 || progress(a) != 1) {
+        if (!offers(a, role) || Json.num(a, "status") != 2 || progress(store, a) != 1) {
             return 0;
         }
         if (role == VOLUNTEER) {
@@ -511,10 +511,10 @@ final class ActivityApi implements Area {
         return ticketsLeft(a) ? 1 : 0;
     }
 
-    /** The lowest ticket price, as the lists show it ("起"). */
-    private String activeCost(JsonObject a) {
+    /** The lowest ticket price, as the lists show it ("起"; InfoApi's activity rows too). */
+    static String activeCost(Store store, JsonObject a) {
         BigDecimal low = null;
-        for (JsonObject t : tickets.where(t -> Json.num(t, "activityId") == Json.num(a, "id"))) {
+        for (JsonObject t : store.table("tickets").where(t -> Json.num(t, "activityId") == Json.num(a, "id"))) {
             BigDecimal cost = new BigDecimal(Json.str(t, "ticketCost"));
             low = low == null || cost.compareTo(low) < 0 ? cost : low;
         }
@@ -524,11 +524,11 @@ final class ActivityApi implements Area {
     private JsonObject card(Call c, JsonObject a) {
         JsonObject r = Json.pick(a, "id", "proDocumentId", "registrantType", "endTime", "startTime", "isOtoAct",
                 "documentType", "title", "label", "labelName", "addressDetail", "mapLo", "mapLa", "status");
-        r.addProperty("activeCost", activeCost(a));
+        r.addProperty("activeCost", activeCost(store, a));
         r.addProperty("activePoster", FundApi.url(c, Json.str(a, "activePoster")));
         r.addProperty("activityTimeStr", timeRange(a));
-        r.addProperty("currentProgress", progress(a));
-        r.addProperty("volCurrentProgress", progress(a));
+        r.addProperty("currentProgress", progress(store, a));
+        r.addProperty("volCurrentProgress", progress(store, a));
         return r;
     }
 
@@ -548,7 +548,7 @@ final class ActivityApi implements Area {
         r.addProperty("signInCode", signInCode(c, a));
         r.addProperty("startTimeString", Json.str(a, "startTime"));
         r.addProperty("endTimeString", Json.str(a, "endTime"));
-        r.addProperty("activeCost", activeCost(a));
+        r.addProperty("activeCost", activeCost(store, a));
         int joinedPeople = people(a, PARTICIPANT);
         r.addProperty("registrationNums", joinedPeople);
         r.addProperty("applicationNum", Json.num(a, "numberOfParticipants"));
@@ -556,8 +556,8 @@ final class ActivityApi implements Area {
         r.addProperty("volRegistrationNums", people(a, VOLUNTEER));
         r.addProperty("isRegister", isRegister(a, PARTICIPANT));
         r.addProperty("volIsRegister", isRegister(a, VOLUNTEER));
-        r.addProperty("currentProgress", progress(a));
-        r.addProperty("volCurrentProgress", progress(a));
+        r.addProperty("currentProgress", progress(store, a));
+        r.addProperty("volCurrentProgress", progress(store, a));
         JsonArray heads = new JsonArray();
         for (JsonObject o : orders.where(o -> Json.num(o, "activityId") == Json.num(a, "id") && signedUp(o)
                 && (role == 0 || Json.num(o, "isPartVol") == role))) {
@@ -591,7 +591,7 @@ final class ActivityApi implements Area {
         if (!offers(a, role)) {
             throw ApiError.refuse(role == VOLUNTEER ? "该活动不招募志愿者" : "该活动只招募志愿者");
         }
-        if (progress(a) != 1) {
+        if (progress(store, a) != 1) {
             throw ApiError.refuse("报名已截止");
         }
         JsonObject mine = orders.first(o -> Json.num(o, "activityId") == id && Json.num(o, "userOrgType") == s.type

@@ -231,6 +231,9 @@ final class InfoApi implements Area {
                 if (Json.num(t, "documentType") == ACTIVITY) {
                     r = Json.pick(t, "id", "proDocumentId", "title", "registrantType", "isOtoAct", "addressDetail",
                             "label", "labelName");
+                    r.addProperty("activeCost", ActivityApi.activeCost(store, t));
+                    r.addProperty("currentProgress", ActivityApi.progress(store, t));
+                    r.addProperty("volCurrentProgress", ActivityApi.progress(store, t));
                     r.addProperty("documentType", ACTIVITY);
                     r.addProperty("documentTypeName", "活动");
                     r.addProperty("img", FundApi.url(c, Json.str(t, "activePoster")));
