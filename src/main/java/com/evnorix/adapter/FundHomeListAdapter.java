@@ -58,10 +58,12 @@ public class FundHomeListAdapter extends RecyclerView.Adapter<FundHomeListAdapte
         } else {
             viewHolder.getBinding().textBannarCard.setVisibility(View.GONE);
         }
-        // DonateType is matched with contains, so "1,2" turns on both cards. A value with only "3"
+        // DonateType is matched with contains per card, so "1,2" turns on both cards. A value with only "3"
         // hides the card area and shows the placeholder. The "1" and "2" checks run after the "3"
         // check, so a value holding "3" and "1" ends with the card area visible.
         if (StringUtil.isNotNull(list.get(i).getDonateType())) {
+            viewHolder.getBinding().cardOne.setVisibility(list.get(i).getDonateType().contains("1") ? View.VISIBLE : View.GONE);
+            viewHolder.getBinding().cardTwo.setVisibility(list.get(i).getDonateType().contains("2") ? View.VISIBLE : View.GONE);
             if (list.get(i).getDonateType().contains("3")) {
                 viewHolder.getBinding().donateCardLl.setVisibility(View.GONE);
                 viewHolder.getBinding().noDonateTypeView.setVisibility(View.VISIBLE);
@@ -70,13 +72,11 @@ public class FundHomeListAdapter extends RecyclerView.Adapter<FundHomeListAdapte
                 //捐款
                 viewHolder.getBinding().donateCardLl.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().noDonateTypeView.setVisibility(View.GONE);
-                viewHolder.getBinding().cardOne.setVisibility(View.VISIBLE);
             }
             if(list.get(i).getDonateType().contains("2")){
                 //捐物
                 viewHolder.getBinding().donateCardLl.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().noDonateTypeView.setVisibility(View.GONE);
-                viewHolder.getBinding().cardTwo.setVisibility(View.VISIBLE);
             }
         } else {
             viewHolder.getBinding().donateCardLl.setVisibility(View.GONE);
