@@ -104,7 +104,7 @@ public class BrowseTest {
         detail.findViewById(R.id.huodong_shengming).performClick();
         Intent statement = next(detail);
         assertEquals(OurBenefitActivity.class.getName(), statement.getComponent().getClassName());
-        assertEquals("<p>请穿着运动鞋，自备水杯。</p>", statement.getStringExtra("content"));
+        assertEquals("请穿着运动鞋，自备水杯。", statement.getStringExtra("content"));
         detail.findViewById(R.id.our_gongyi).performClick();
         assertEquals(101, next(detail).getIntExtra("proid", 0));
         detail.findViewById(R.id.publish_cl).performClick();
