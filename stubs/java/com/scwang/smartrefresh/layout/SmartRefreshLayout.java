@@ -193,6 +193,23 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
+    /** A content child replaced once on screen (a status view wrapping it) hands over to the view put in its place. */
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        if (child == content) {
+            content = null;
+        }
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (content == null && isAttachedToWindow() && !(child instanceof RefreshHeader) && !(child instanceof RefreshFooter)) {
+            content = child;
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;

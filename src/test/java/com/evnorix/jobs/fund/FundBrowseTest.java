@@ -55,12 +55,14 @@ public class FundBrowseTest {
         ApiTestServer.await(() -> list.getChildCount() > 0);
 
         assertTrue(shows(list, "山区儿童助学专项基金"));
-        assertTrue(shows(list, "社区长者关怀基金"));
-        assertFalse(shows(list, "绿色河流守护基金"));
         list.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FundDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("fundId", 0));
+        // the last card lies below the first screen
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ApiTestServer.await(() -> shows(list, "社区长者关怀基金"));
+        assertFalse(shows(list, "绿色河流守护基金"));
     }
 
     /** L2: a fund's page shows it; following its organization is kept by the server; the team opens. */
