@@ -3,7 +3,6 @@ package com.evnorix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,41 +10,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnorix.R;
 
 /**
- * Binding of activity_customer_services: the header include, the conversation list, the input
- * row (content_edit, send_tv) and the button that goes on to the donation (next_btn).
+ * Binding of activity_customer_services: the header include and the button that goes on to the
+ * donation (next_btn).
  * The title goes to the header.
  */
 public abstract class ActivityCustomerServicesBinding extends ViewDataBinding {
     @NonNull
-    public final EditText contentEdit;
-    @NonNull
-    public final RecyclerView customerRecy;
-    @NonNull
     public final LayoutAddFundIncludeBinding includeAddFund;
     @NonNull
     public final TextView nextBtn;
-    @NonNull
-    public final TextView sendTv;
     @NonNull
     public final View toolbarView;
     @Bindable
     protected String mTitle;
 
     protected ActivityCustomerServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            EditText contentEdit, RecyclerView customerRecy, LayoutAddFundIncludeBinding includeAddFund, TextView nextBtn, TextView sendTv, View toolbarView) {
+            LayoutAddFundIncludeBinding includeAddFund, TextView nextBtn, View toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentEdit = contentEdit;
-        this.customerRecy = customerRecy;
         this.includeAddFund = includeAddFund;
         // The included header rebinds through this binding.
         setContainedBinding(this.includeAddFund);
         this.nextBtn = nextBtn;
-        this.sendTv = sendTv;
         this.toolbarView = toolbarView;
     }
 

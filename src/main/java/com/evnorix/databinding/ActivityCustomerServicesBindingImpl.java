@@ -17,7 +17,7 @@ public class ActivityCustomerServicesBindingImpl extends ActivityCustomerService
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The header include sits directly in the root (slot 0); its binding fills slot 1.
         sIncludes.setIncludes(0,
             new String[] {"layout_add_fund_include"},
@@ -25,25 +25,19 @@ public class ActivityCustomerServicesBindingImpl extends ActivityCustomerService
             new int[] {R.layout.layout_add_fund_include});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_view, 2);
-        sViewsWithIds.put(R.id.customer_recy, 3);
-        sViewsWithIds.put(R.id.content_edit, 4);
-        sViewsWithIds.put(R.id.send_tv, 5);
-        sViewsWithIds.put(R.id.next_btn, 6);
+        sViewsWithIds.put(R.id.next_btn, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCustomerServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCustomerServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.evnorix.databinding.LayoutAddFundIncludeBinding) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
