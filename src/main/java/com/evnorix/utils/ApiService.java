@@ -65,9 +65,11 @@ import com.evnorix.special_fund.donate.donate_project.bean.ConfirmOrderListBean;
 import com.evnorix.special_fund.donate.donate_project.bean.DonateMoneyIssuerBean;
 import com.evnorix.special_fund.donate.donate_result.bean.DonateMoneyToPayBean;
 import com.evnorix.special_fund.donate.donate_result.bean.DonateSuccessShareBean;
+import com.evnorix.special_fund.donate.donate_result.bean.LovingHeartBean;
 import com.evnorix.special_fund.donate.donate_result.bean.SignAgreementBean;
 import com.evnorix.special_fund.donate.invoice.bean.InvoiceDetailBean;
 import com.evnorix.special_fund.donate.invoice.bean.InvoiceHistoryBean;
+import com.evnorix.special_fund.donate.invoice.bean.MakeInvoiceBean;
 import com.evnorix.special_fund.donate.my_donate_list.bean.MyDonateMoneyBean;
 import com.evnorix.special_fund.donate.my_donate_list.bean.MyDonateMoneyDetailBean;
 import com.evnorix.special_fund.donate.my_donate_list.bean.MyGoodsOrderListBean;
@@ -1076,6 +1078,14 @@ public interface ApiService {
                                                     @Field("donateType") int donateType);
 
     /**
+     * 捐赠：爱心人士（项目的捐赠人）
+     */
+    @FormUrlEncoded
+    @POST("/api/app/donateMoney/donors")
+    Observable<LovingHeartBean> lovingHeart(@Field("donateId") int donateId,
+                                            @Field("donateType") int donateType);
+
+    /**
      * 捐钱：确认接单：发起人接单：
      */
     @FormUrlEncoded
@@ -1136,4 +1146,21 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/api/app/donateMoney/invoice/detail")
     Observable<InvoiceDetailBean> invoiceDetail(@Field("invoiceId") int invoiceId);
+
+    /**
+     * 申请开票
+     */
+    @FormUrlEncoded
+    @POST("/api/app/donateMoney/invoice/apply")
+    Observable<MakeInvoiceBean> makeInvoice(@Field("donateType") int donateType,
+                                            @Field("orderId") Integer orderId,
+                                            @Field("totalPrice") String totalPrice,
+                                            @Field("invoiceType") int invoiceType,
+                                            @Field("invoiceName") String invoiceName,
+                                            @Field("dutyParagraph") String dutyParagraph,
+                                            @Field("receiveType") int receiveType,
+                                            @Field("receiveEmail") String receiveEmail,
+                                            @Field("receiveAddr") String receiveAddr,
+                                            @Field("receiveUserName") String receiveUserName,
+                                            @Field("receiveUserPhone") String receiveUserPhone);
 }

@@ -314,7 +314,7 @@ final class DonateApi implements Area {
             return Reply.data(d);
         });
 
-        // ---- invoices (ApiService only reads them)
+        // ---- invoices (requested through invoice/apply, further down)
         routes.post("/api/app/donateMoney/myDonate/invoiceHistory", c -> {
             Store.Session s = c.session();
             int type = c.intParam("donateType", MONEY);
@@ -605,6 +605,78 @@ final class DonateApi implements Area {
         routes.get("/share/donateMoney.html", c -> share(c, money, "筹款"));
         routes.get("/share/donateGoods.html", c -> share(c, goods, "筹物"));
         routes.get("/agreement/donate.pdf", c -> agreement(c));
+        registerDonorsAndInvoiceRequests(routes);
+    }
+
+    /** A project's donors (爱心人士) and the donor's invoice request. */
+    private void registerDonorsAndInvoiceRequests(Routes routes) {
+        routes.post("/api/app/donateMoney/donors", c -> {
+            boolean isGoods = c.intParam("donateType", MONEY) == GOODS;
+            JsonObject p = visible(c, isGoods ? goods : money, c.intParam("donateId", 0));
+            List<JsonObject> orders = isGoods ? goodsOrders.where(o -> Json.num(o, "donateId") == Json.num(p, "id") && live(o))
+                    : paidOrders(p);
+            List<String> donors = new ArrayList<>();
+            JsonArray data = new JsonArray();
+            for (JsonObject o : orders) {
+                String donor = Json.num(o, "userType") + "/" + Json.num(o, "userId");
+                if (!donors.contains(donor)) {
+                    donors.add(donor);
+                    JsonObject account = store.table(Json.num(o, "userType") == Store.ORG ? "orgs" : "users").get(Json.num(o, "userId"));
+                    JsonObject d = new JsonObject();
+                    d.addProperty("donorName", Json.str(o, isGoods ? "donatorName" : "name"));
+                    d.addProperty("donorHead", account == null ? ""
+                            : FundApi.url(c, Json.str(account, Json.num(o, "userType") == Store.ORG ? "logo" : "headImg")));
+                    d.addProperty("donateTotal", 0f);
+                    data.add(d);
+                }
+                JsonObject d = data.get(donors.indexOf(donor)).getAsJsonObject();
+                d.addProperty("donateTotal", d.get("donateTotal").getAsFloat() + (isGoods ? count(o) : o.get("donateMoney").getAsFloat()));
+            }
+            for (JsonElement e : data) {
+                JsonObject d = e.getAsJsonObject();
+                d.addProperty("donateTotal", isGoods ? number(d.get("donateTotal").getAsFloat()) : price(d.get("donateTotal").getAsFloat()));
+            }
+            return Reply.data(data);
+        });
+
+        routes.post("/api/app/donateMoney/invoice/apply", c -> {
+            Store.Session s = c.session();
+            int type = c.intParam("donateType", MONEY);
+            int orderId = c.intParam("orderId", 0);
+            JsonObject order = orderId == 0 ? null : (type == GOODS ? goodsOrders : moneyOrders).get(orderId);
+            if (orderId != 0 && (order == null || !owns(s, order))) {
+                throw ApiError.refuse("订单不存在");
+            }
+            int invoiceType = c.intParam("invoiceType", 1);
+            boolean byEmail = c.intParam("receiveType", 1) == 1;
+            require(c, "invoiceName", "请输入发票抬头");
+            if (invoiceType != 1) {
+                require(c, "dutyParagraph", "请输入纳税人识别号");
+            }
+            if (byEmail) {
+                require(c, "receiveEmail", "请输入正确的邮箱");
+            } else {
+                require(c, "receiveUserName", "请输入收件人姓名");
+                require(c, "receiveUserPhone", "请输入正确的手机号");
+                require(c, "receiveAddr", "请输入邮寄地址");
+            }
+            JsonObject i = new JsonObject();
+            i.addProperty("userType", s.type);
+            i.addProperty("userId", s.id);
+            i.addProperty("donateType", type);
+            i.addProperty("orderId", orderId);
+            i.addProperty("status", 1);
+            i.addProperty("invoiceType", invoiceType);
+            i.addProperty("invoiceName", c.text("invoiceName"));
+            i.addProperty("dutyParagraph", invoiceType != 1 ? c.text("dutyParagraph") : "");
+            i.addProperty("applyTime", time(store.now()));
+            i.addProperty("receiveType", byEmail ? 1 : 2);
+            for (String f : new String[]{"receiveEmail", "receiveAddr", "receiveUserName", "receiveUserPhone"}) {
+                i.addProperty(f, byEmail == f.equals("receiveEmail") ? c.text(f) : "");
+            }
+            invoices.insert(i);
+            return Reply.ok("提交成功");
+        });
     }
 
     // ---- rules

@@ -4,12 +4,12 @@ import static com.evnorix.jobs.donate.Screens.click;
 import static com.evnorix.jobs.donate.Screens.fill;
 import static com.evnorix.jobs.donate.Screens.next;
 import static com.evnorix.jobs.donate.Screens.open;
+import static com.evnorix.jobs.donate.Screens.row;
 import static com.evnorix.jobs.donate.Screens.shown;
 import static com.evnorix.jobs.donate.Screens.signIn;
 import static com.evnorix.jobs.donate.Screens.tap;
 import static com.evnorix.jobs.donate.Screens.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,20 +91,28 @@ public class MyDonationsTest {
     }
 
     @Test
-    public void anInvoiceRequestIsCheckedThenLeadsToTheHistory() {
+    public void anInvoiceRequestIsCheckedThenAppearsInTheHistory() {
         signIn(Store.PERSON, 1);
         MyDonateListActivity mine = open(MyDonateListActivity.class, new Intent());
         mine.findViewById(R.id.setting_title).performClick();
         Activity form = open(next(mine));
         assertEquals("请输入发票抬头", toast(form.findViewById(R.id.commit_btn)));
-        fill(form, R.id.invoice_name_edit, "林晓");
-        fill(form, R.id.receive_email_edit, "linxiao@example");
-        assertEquals("请输入正确的邮箱", toast(form.findViewById(R.id.commit_btn)));
-        fill(form, R.id.receive_email_edit, "linxiao@example.org");
+        form.findViewById(R.id.org_rb).performClick();
+        fill(form, R.id.invoice_name_edit, "北京晓林科技有限公司");
+        fill(form, R.id.duty_paragraph_edit, "91110101MA00ABC34D");
+        form.findViewById(R.id.post_rb).performClick();
+        fill(form, R.id.receive_user_name_edit, "林晓");
+        fill(form, R.id.receive_user_phone_edit, "13800000001");
+        fill(form, R.id.receive_addr_edit, "北京市东城区和平里2号");
         click(form.findViewById(R.id.commit_btn));
-        Intent history = next(form);
-        assertEquals(InvoiceHistoryActivity.class.getName(), history.getComponent().getClassName());
-        assertFalse(history.getBooleanExtra("isGoods", true));
+        Activity history = open(next(form));
+        View invoiceRow = row(history.getWindow().getDecorView(), R.id.recy, 0);
+        assertEquals("邮寄", ((TextView) invoiceRow.findViewById(R.id.receive_type_tv)).getText().toString());
+        invoiceRow.performClick();
+        Activity invoice = open(next(history));
+        assertEquals("北京晓林科技有限公司", shown(invoice, R.id.invoice_name_org_tv));
+        assertEquals("91110101MA00ABC34D", shown(invoice, R.id.duty_paragraph_tv));
+        assertEquals("北京市东城区和平里2号", shown(invoice, R.id.address_tv));
     }
 
     @Test

@@ -7,9 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.jakewharton.rxbinding2.view.RxView
-import com.brateren.base_lib.base.activity.BaseActivity
+import com.brateren.base_lib.base.activity.BaseMVPActivity
 import com.evnorix.R
 import com.evnorix.databinding.ActivityMakeInvoiceBinding
+import com.evnorix.special_fund.donate.invoice.bean.MakeInvoiceBean
+import com.evnorix.special_fund.donate.invoice.make_invoice.MakeInvoiceMvpContract
+import com.evnorix.special_fund.donate.invoice.make_invoice.MakeInvoicePresenter
 import com.evnorix.utils.StringUtil
 import com.evnorix.utils.ToastUtil
 
@@ -18,11 +21,11 @@ import java.util.concurrent.TimeUnit
 /**
  * 开发票: the invoice form for my donations, opened from MyDonateListActivity (isGoods by the open
  * tab) and from a completed goods donation (orderId, total, isList false). Personal or unit title,
- * tax number for a unit, and delivery by e-mail or post. ApiService has no request that takes an
- * invoice application, so a checked form goes on to the invoice history of the same kind
- * (InvoiceHistoryActivity), which the toolbar also opens.
+ * tax number for a unit, and delivery by e-mail or post. A checked form is sent (with the order id
+ * and total when given); once taken, the invoice history of the same kind (InvoiceHistoryActivity),
+ * which the toolbar also opens, follows.
  */
-class MakeInvoiceActivity : BaseActivity() {
+class MakeInvoiceActivity : BaseMVPActivity<MakeInvoicePresenter>(), MakeInvoiceMvpContract.View {
 
     private lateinit var mBinding: ActivityMakeInvoiceBinding
     private var isGoods = true
@@ -60,11 +63,32 @@ class MakeInvoiceActivity : BaseActivity() {
         }
         RxView.clicks(mBinding.commitBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             if (verify()) {
-                showHistory()
-                finish()
+                val email = mBinding.emailRb.isChecked
+                mPresenter.makeInvoice(if (isGoods) 10 else 9, if (intent.hasExtra("orderId")) intent.getIntExtra("orderId", 0) else null,
+                    intent.getStringExtra("total"), if (mBinding.orgRb.isChecked) 2 else 1,
+                    mBinding.invoiceNameEdit.text.toString().trim(), mBinding.dutyParagraphEdit.text.toString().trim(),
+                    if (email) 1 else 2, if (email) mBinding.receiveEmailEdit.text.toString().trim() else "",
+                    if (email) "" else mBinding.receiveAddrEdit.text.toString().trim(),
+                    if (email) "" else mBinding.receiveUserNameEdit.text.toString().trim(),
+                    if (email) "" else mBinding.receiveUserPhoneEdit.text.toString().trim())
             }
         }
     }
+
+    override fun createPresenter(): MakeInvoicePresenter {
+        return MakeInvoicePresenter()
+    }
+
+    override fun makeInvoice(bean: MakeInvoiceBean?) {
+        showHistory()
+        finish()
+    }
+
+    override fun makeInvoiceFailed(msg: String?) {
+        ToastUtil.showToast(msg, mContext)
+    }
+
+    override fun RequestError() {}
 
     private fun showHistory() {
         val intent = Intent(this, InvoiceHistoryActivity::class.java)

@@ -92,6 +92,10 @@ public class DonateGoodsDetailBean {
             return donateExplain;
         }
 
+        public void setDonateExplain(String donateExplain) {
+            this.donateExplain = donateExplain;
+        }
+
         public int getStatus() {
             return status;
         }

@@ -1,0 +1,26 @@
+package com.evnorix.special_fund.donate.invoice.bean;
+
+/**
+ * Answer to an invoice request.
+ */
+public class MakeInvoiceBean {
+
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
