@@ -640,7 +640,7 @@ final class DonateApi implements Area {
             int type = c.intParam("donateType", MONEY);
             int orderId = c.intParam("orderId", 0);
             JsonObject order = orderId == 0 ? null : (type == GOODS ? goodsOrders : moneyOrders).get(orderId);
-            if (orderId != 0 && (order == null || !owns(s, order))) {
+            if (orderId != 0 && (order == null || !s.owns(order))) {
                 throw ApiError.refuse("订单不存在");
             }
             int invoiceType = c.intParam("invoiceType", 1);
@@ -665,7 +665,7 @@ final class DonateApi implements Area {
             i.addProperty("invoiceType", invoiceType);
             i.addProperty("invoiceName", c.text("invoiceName"));
             i.addProperty("dutyParagraph", invoiceType != 1 ? c.text("dutyParagraph") : "");
-            i.addProperty("applyTime", time(store.now()));
+            i.addProperty("applyTime", Store.time(store.now()));
             i.addProperty("receiveType", byEmail ? 1 : 2);
             for (String f : new String[]{"receiveEmail", "receiveAddr", "receiveUserName", "receiveUserPhone"}) {
                 i.addProperty(f, byEmail == f.equals("receiveEmail") ? c.text(f) : "");
