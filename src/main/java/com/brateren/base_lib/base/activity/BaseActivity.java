@@ -48,8 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
     public Context mContext;
     public static int NETWORK_LAST_TYPE = 3;
     /**
-     * Shared by all instances: each onCreate overwrites it, so it refers to the most recently
-     * created activity.
+     * Shared by all instances: each onCreate and onResume overwrites it, so it refers to the
+     * activity last created or resumed until that activity is destroyed.
      */
     public static NetworkStateReceiver.NetworkStateListener networkStateListener;
 
@@ -109,6 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
+        networkStateListener = this;
 
     }
 
@@ -185,6 +186,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(myNetworkReceiver);
+        if (networkStateListener == this) {
+            networkStateListener = null;
+        }
         unReg();
         if (null != popupView) {
             popupView = null;
