@@ -141,8 +141,10 @@ public abstract class BaseDataBindingFragment extends LazyFragment {
         unbinder.unbind();
         // Once cleared, showPopupWindow and dismissPopupWindow do nothing.
         if (popupView != null) {
+            dismissPopupWindow();
             popupView = null;
         }
+        statusView = null;
         // Runs after unbind(), so bound view fields are already cleared when subclasses release
         // their registrations here.
         unReg();
@@ -246,7 +248,7 @@ public abstract class BaseDataBindingFragment extends LazyFragment {
      * 初始化StatusView，使用之前调用
      */
     public void initStatusView() {
-        // Created at most once, on first use; later calls reuse the same instance.
+        // Created once per view, on first use; later calls reuse the same instance.
         if (statusView == null && isNeedStatusView()) {
             statusView = StatusView.initWithFragment(getContext(), loadScope());
         }
