@@ -131,8 +131,13 @@ public abstract class BaseFragment extends LazyFragment {
         unbinder.unbind();
         // After this, the popup show and dismiss methods are no-ops.
         if (popupView != null) {
+            if (popupView.isShow()) {
+                popupView.dismiss();
+            }
             popupView = null;
         }
+        // The StatusView wraps this view's root, so a new one is built for the next view.
+        statusView = null;
         // Bound views are already cleared when unReg() runs.
         unReg();
 
