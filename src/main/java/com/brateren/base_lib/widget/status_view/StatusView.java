@@ -113,10 +113,12 @@ public class StatusView extends FrameLayout {
         mImgTipsIcon.start();
         break;
       case Status.ERROR:
+        addView(rootView);
         mTvTipsText.setText("出错了...");
         mImgTipsIcon.stop();
         break;
       case Status.EMPTY:
+        addView(rootView);
         mTvTipsText.setText("这里什么都没有...");
         mImgTipsIcon.stop();
         break;
@@ -195,6 +197,7 @@ public class StatusView extends FrameLayout {
   public void setTips(String tips, int icon) {
     mCurrentStatus = Status.TIPS;
     setStatus(Status.TIPS);
+    addView(rootView);
     mTvTipsText.setText(tips);
     mImgTipsIcon.setImageResource(icon);
     // tips must not be null. Each time the login text is shown, the login callback fires again.
