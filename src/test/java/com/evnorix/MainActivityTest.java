@@ -1,9 +1,11 @@
 package com.evnorix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The launcher screen starts and each of its four tabs shows its fragment with what the server holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,16 @@ public class MainActivityTest {
             assertTrue(shown.getView().isShown());
             ApiTestServer.await(() -> texts(shown.getView()).contains(holds[pager.getCurrentItem()]));
         }
+    }
+
+    @Test
+    public void permissionsTheUserGrantedAreNotAskedForAgain() {
+        ApiTestServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 
     private static String texts(View view) {
