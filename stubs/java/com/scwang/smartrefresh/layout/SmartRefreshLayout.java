@@ -143,6 +143,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** The state the layout is in now (None when idle). */
+    public RefreshState getState() {
+        return state;
+    }
+
     private void finish(int delayed, final boolean success, final RefreshState busyState) {
         postDelayed(() -> {
             if (state != busyState) {
