@@ -51,11 +51,11 @@ public class QRCodeActivity extends BaseActivity {
     @Override
     protected void initView() {
         // Gives a white title and back icon on a black toolbar. The status bar below uses
-        // textBlack with dark font.
+        // textBlack with light font.
         textToolbar.setTextColor(Color.parseColor("#FFFFFF"));
         imgToolbar.setColorFilter(Color.parseColor("#FFFFFF"));
         toolbarRl.setBackgroundColor(Color.parseColor("#FF000000"));
-        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.id.include_toolbar).statusBarColor(R.color.textBlack).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(R.id.include_toolbar).statusBarColor(R.color.textBlack).init();
         Intent intent = getIntent();
         if (intent != null) {
             // qrcode stays null if the extra is missing. The same value is used for display here
