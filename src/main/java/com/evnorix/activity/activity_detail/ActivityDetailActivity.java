@@ -434,10 +434,11 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
                 });
 
         // Forwards a tap on the avatar row to the container's click handler. Returning false lets
-        // the list still receive the event. A drag also ends with ACTION_UP, so dragging the row
-        // opens the friends list too.
+        // the list still receive the event. A drag leaves the list scrolling at ACTION_UP, so it
+        // does not open the friends list.
         joinPersonRecy.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    && joinPersonRecy.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                 jionFriendCl.performClick();
             }
             return false;
@@ -521,8 +522,8 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
                     startActivity(intent);
                 });
 
-        // The local flag is flipped as soon as the request is sent, and the result callbacks do
-        // not change it, so the next click uses the flipped value. The label shows the state after
+        // The local flag is flipped as soon as the request is sent, and a failed request flips it
+        // back, so the next click uses the last confirmed value. The label shows the state after
         // the click.
         mCollectActivtyCheck.setOnClickListener(v -> {
             if (data != null) {
@@ -886,6 +887,11 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
 
     @Override
     public void cancelCollectFailed(String error) {
+        if (data != null) {
+            data.setHasCollectPro(true);
+            mCollectActivtyCheck.setChecked(true);
+            mCollectActivtyCheck.setText("取消收藏");
+        }
         ToastUtil.showToast(error, mContext);
     }
 
@@ -896,6 +902,11 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
 
     @Override
     public void doCollectFailed(String error) {
+        if (data != null) {
+            data.setHasCollectPro(false);
+            mCollectActivtyCheck.setChecked(false);
+            mCollectActivtyCheck.setText("收藏");
+        }
         ToastUtil.showToast(error, mContext);
     }
 
@@ -906,6 +917,10 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
 
     @Override
     public void doAttentionFailed(String error) {
+        if (data != null) {
+            data.setHasAttentionOrg(false);
+            orgCollectView.setSelectedType(false);
+        }
         ToastUtil.showToast(error, mContext);
     }
 
@@ -916,6 +931,10 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
 
     @Override
     public void cancelAttentionFailed(String error) {
+        if (data != null) {
+            data.setHasAttentionOrg(true);
+            orgCollectView.setSelectedType(true);
+        }
         ToastUtil.showToast(error, mContext);
     }
 
@@ -976,7 +995,7 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
                 // height in dp, and the two are not related. Content of 500 characters or fewer is
                 // shown at full height. Anything longer is capped at 500dp, and the "look more"
                 // row is shown so it can be expanded.
-                if (description.length() <= 500) {
+                if (description == null || description.length() <= 500) {
                     lookMoreLl.setVisibility(View.GONE);
                     ViewGroup.LayoutParams lp = webviewHuodong.getLayoutParams();
                     lp.width = (int) getResources().getDisplayMetrics().widthPixels;
@@ -1060,7 +1079,9 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
             if (data != null) {
                 String id = data.getQueryParameter("id");
                 String isVol = data.getQueryParameter("isPartVol");
-                initNetData(Integer.parseInt(isVol),Integer.parseInt(id));
+                activityId = Integer.parseInt(id);
+                this.isVol = Integer.parseInt(isVol);
+                initNetData(this.isVol,activityId);
             }
         } catch (Exception e) {
             e.printStackTrace();

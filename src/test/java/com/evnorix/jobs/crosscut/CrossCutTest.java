@@ -22,6 +22,7 @@ import com.evnorix.information.info_details.InfoDetailsActivity;
 import com.evnorix.order.PayAgreementActivity;
 import com.evnorix.special_fund.donate.donate_result.donate_success.DonateSuccessActivity;
 import com.evnorix.special_fund.fund_details.project_details.ProjectDetailsActivity;
+import com.evnorix.order.verify_order.VolunteerJoinActivity;
 import com.evnorix.testutil.Accounts;
 import com.evnorix.testutil.ApiTestServer;
 import com.evnorix.testutil.Views;
@@ -137,6 +138,7 @@ public class CrossCutTest {
 
     @Test
     public void aSharedActivityLinkOpensTheActivityInItsRole() {
+        Accounts.person(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(UrlUtils.ACTVITY_SHARE_URL + "?id=103&isPartVol=3"))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(ActivityDetailActivity.class.getName(),
@@ -145,6 +147,9 @@ public class CrossCutTest {
         ActivityDetailActivity detail = show(ActivityDetailActivity.class, link, "社区敬老院探访");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.only_volunteer_tv).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.only_join_tv).getVisibility());
+        click(detail, R.id.only_volunteer_tv);
+        ApiTestServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(VolunteerJoinActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
