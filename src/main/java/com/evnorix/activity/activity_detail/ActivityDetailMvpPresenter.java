@@ -107,8 +107,8 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
 
                     @Override
                     public void onError(Throwable e) {
-                        // This is the only onError in this class that notifies the view, so the
-                        // view can end its loading state.
+                        // This onError notifies the view through RequestError, so the view can
+                        // end its loading state.
                         getView().RequestError();
                         Log.d(TAG, "e:" + e.toString());
                     }
@@ -122,7 +122,7 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
 
     /**
      * Loads one page of tickets for the given activity id. As with the detail call, there is no
-     * 401 branch, and network errors are only logged.
+     * 401 branch. Network errors are logged and passed to ticketListFailed.
      */
     @Override
     public void ticketList(int page, int id) {
@@ -148,6 +148,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().ticketListFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -159,7 +162,8 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
 
     /**
      * Asks the server whether this sign-up may go ahead, with the arguments passed to the model in
-     * the same order. 401 handling matches getVolunteerInfo, and network errors are only logged.
+     * the same order. 401 handling matches getVolunteerInfo. Network errors are logged and passed
+     * to signUpVerifyFailed.
      */
     @Override
     public void signUpVerify(int id ,int ticketId ,int organVolId,int joinType) {
@@ -189,6 +193,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().signUpVerifyFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -230,6 +237,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().cancelCollectFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -267,6 +277,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().doCollectFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -308,6 +321,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().doAttentionFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -345,6 +361,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().cancelAttentionFailed(e.getMessage());
+                        }
                     }
 
                     @Override
