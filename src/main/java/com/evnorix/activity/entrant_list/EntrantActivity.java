@@ -64,8 +64,8 @@ public class EntrantActivity extends BaseMVPActivity<EntrantMvpPresenter> implem
     private EntrantAdapter entrantAdapter;
     private List<EntrantBean.DataBean.UserListPageBean> entrantLists;
     /**
-     * page is 1-based and holds the page last requested. appTogetherUserInfo compares it against
-     * totalPages.
+     * page is 1-based and holds the page last requested, stepped back when a load-more fails.
+     * appTogetherUserInfo compares it against totalPages.
      */
     private int page = 1;
     private int totalPages = 1;
@@ -205,12 +205,18 @@ public class EntrantActivity extends BaseMVPActivity<EntrantMvpPresenter> implem
     public void appTogetherUserInfoFailed(String message) {
         // Both finish calls pass false, so whichever indicator is running ends as failed.
         ToastUtil.showToast(message, mContext);
+        if (page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
