@@ -117,8 +117,9 @@ public class EntrantMvpPresenter extends BasePresenter<EntrantMvpContract.Model,
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged here; the view gets no callback.
+                // Errors are logged and reported to the view as a follow failure.
                 Log.d(TAG, "e:" + e.toString());
+                getView().doAttentionFailed(e.toString());
             }
 
             @Override
@@ -163,8 +164,9 @@ public class EntrantMvpPresenter extends BasePresenter<EntrantMvpContract.Model,
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged here; the view gets no callback.
+                // Errors are logged and reported to the view as an unfollow failure.
                 Log.d(TAG, "e:" + e.toString());
+                getView().cancelAttentionFailed(e.toString());
             }
 
             @Override
