@@ -1,5 +1,6 @@
 package com.evnorix.activity.entrant_list.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,6 +46,9 @@ public class EntrantJoinFragment extends BaseMVPFragment<EntrantMvpPresenter> im
     public static EntrantJoinFragment getInstance(int prodthemeId) {
         EntrantJoinFragment fragment = new EntrantJoinFragment();
         fragment.prodthemeId = prodthemeId;
+        Bundle args = new Bundle();
+        args.putInt("prodthemeId", prodthemeId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,6 +62,9 @@ public class EntrantJoinFragment extends BaseMVPFragment<EntrantMvpPresenter> im
         // This cast requires the host to be an EntrantTwoActivity, because the response handler
         // updates its title counts.
         activity = (EntrantTwoActivity) getActivity();
+        if (getArguments() != null) {
+            prodthemeId = getArguments().getInt("prodthemeId", prodthemeId);
+        }
         initAdapter();
         initRefresh();
         // This runs after the adapter and refresh layout are set up, because the response writes
@@ -168,12 +175,18 @@ public class EntrantJoinFragment extends BaseMVPFragment<EntrantMvpPresenter> im
     @Override
     public void appTogetherUserInfoFailed(String error) {
         ToastUtil.showToast(error, mContext);
+        if (page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
