@@ -1,5 +1,6 @@
 package com.evnorix.activity.entrant_list.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,6 +44,9 @@ public class EntrantVolunteerFragment extends BaseMVPFragment<EntrantMvpPresente
     public static EntrantVolunteerFragment getInstance(int prodthemeId) {
         EntrantVolunteerFragment fragment = new EntrantVolunteerFragment();
         fragment.prodthemeId = prodthemeId;
+        Bundle args = new Bundle();
+        args.putInt("prodthemeId", prodthemeId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,6 +57,9 @@ public class EntrantVolunteerFragment extends BaseMVPFragment<EntrantMvpPresente
 
     @Override
     protected void initView(View mContentView) {
+        if (getArguments() != null) {
+            prodthemeId = getArguments().getInt("prodthemeId", prodthemeId);
+        }
         initAdapter();
         initRefresh();
         // This runs after the adapter and refresh layout exist, because the response writes into
@@ -162,12 +169,18 @@ public class EntrantVolunteerFragment extends BaseMVPFragment<EntrantMvpPresente
     @Override
     public void appTogetherUserInfoFailed(String error) {
         ToastUtil.showToast(error, mContext);
+        if (page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
