@@ -1,6 +1,7 @@
 package com.evnorix.activity.manager_fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,10 @@ public class AllActivityFragment extends BaseMVPFragment<ActivityManagerMvpPrese
         AllActivityFragment allActivityFragment = new AllActivityFragment();
         allActivityFragment.orderStatus = orderStatus;
         allActivityFragment.status = state;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        args.putInt("status", state);
+        allActivityFragment.setArguments(args);
         return allActivityFragment;
     }
 
@@ -61,6 +66,10 @@ public class AllActivityFragment extends BaseMVPFragment<ActivityManagerMvpPrese
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            orderStatus = getArguments().getInt("orderStatus", orderStatus);
+            status = getArguments().getInt("status", status);
+        }
         initAdapter();
         initRefresh();
         // The first request is sent only after initAdapter(), because the response writes into
@@ -173,13 +182,18 @@ public class AllActivityFragment extends BaseMVPFragment<ActivityManagerMvpPrese
         }
         // The adapter was built over this same list, so appending here adds the new page after the
         // rows already shown.
-        activityManagerLists.addAll(data1);
+        if (data1 != null) {
+            activityManagerLists.addAll(data1);
+        }
         allActivityAdapter.setData(activityManagerLists);
     }
 
     @Override
     public void appPublishListFailed(String errMsg) {
         ToastUtil.showToast(errMsg,mContext);
+        if (page > 1) {
+            page--;
+        }
         // Passing false ends both indicators as failed.
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
@@ -187,6 +201,9 @@ public class AllActivityFragment extends BaseMVPFragment<ActivityManagerMvpPrese
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
