@@ -255,14 +255,15 @@ public class VolActivityManagerDetailActivity extends BaseMVPActivity<OrderDetai
                 activityMapTv.setText("此活动为线上活动");
             }
             activityTimeTv.setText(data.getActivityTimeStr());
-            // The volunteer card is only ever made visible here. A later load with another org
-            // type leaves it showing.
+            // The volunteer card is shown for org type 1 and hidden for any other org type.
             if (data.getUserOrgType() == 1) {
                 joinOrVolTv.setText("志愿者");
                 volInfoCard.setVisibility(View.VISIBLE);
                 fuwuAreaTv.setText(data.getServiceAreaString());
                 fuwuLingyuTv.setText(data.getServiceRangeString());
                 volEmailTv.setText(data.getEmail());
+            } else {
+                volInfoCard.setVisibility(View.GONE);
             }
             linkNameTv.setText(data.getApplicantName());
             linkTelephoneTv.setText(data.getApplicantPho());
