@@ -96,8 +96,8 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
     private int page = 1;
     private int totalPages = 1;
     /**
-     * Null until homeUserInfo delivers a body. The follow toggle checks for it, but the collect
-     * and publish clicks read data.getId() directly.
+     * Null until homeUserInfo delivers a body. The follow toggle and the collect and publish
+     * clicks check for it.
      */
     private PersonalHomeBean.DataBean data;
     private int isVol;
@@ -133,8 +133,8 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
             finish();
         });
         // Clicks are ignored until the profile has loaded. The local follow flag flips as soon as
-        // the request is sent, without waiting for the server. The failure callbacks only show a
-        // toast.
+        // the request is sent, without waiting for the server. The failure callbacks show a
+        // toast and restore the flag.
         checkLikeOrganize.setOnViewClickListener(() -> {
             if (data != null) {
                 if (data.getHasAttention()) {
@@ -147,6 +147,9 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
 
         });
         RxView.clicks(collectRl).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+            if (data == null) {
+                return;
+            }
             Intent intent = new Intent(this, CollectActivity.class);
             intent.putExtra("isPerson", true);
             // Uses the id from the loaded profile, not the "orgid" extra. The publish click below
@@ -156,6 +159,9 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
             startActivity(intent);
         });
         RxView.clicks(publishRl).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+            if (data == null) {
+                return;
+            }
             Intent intent = new Intent(this, AttentionActivity.class);
             intent.putExtra("isPerson", true);
             intent.putExtra("userId", data.getId());
@@ -270,12 +276,18 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
         // Passing false ends both indicators in their failed state.
         personalRefresh.finishRefresh(false);
         personalRefresh.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
     public void myJoinRequestError() {
         personalRefresh.finishRefresh(false);
         personalRefresh.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
@@ -291,6 +303,8 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
     @Override
     public void doAttentionFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        data.setHasAttention(false);
+        checkLikeOrganize.setSelectedType(false);
     }
 
     @Override
@@ -301,6 +315,8 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
     @Override
     public void cancelAttentionFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        data.setHasAttention(true);
+        checkLikeOrganize.setSelectedType(true);
     }
 
     @Override
