@@ -124,8 +124,8 @@ public class PersonalHomepageMvpPresenter extends BasePresenter<PersonalHomepage
 			
 			@Override
 			public void onError(Throwable e) {
-				// Errors here are only logged; the view is not told, unlike homeUserInfo and
-				// myJoin.
+				// Errors here are logged and reported to the view through doAttentionFailed.
+				getView().doAttentionFailed(e.toString());
 				Log.d(TAG, "e:" + e.toString());
 			}
 			
@@ -164,6 +164,7 @@ public class PersonalHomepageMvpPresenter extends BasePresenter<PersonalHomepage
 			
 			@Override
 			public void onError(Throwable e) {
+				getView().cancelAttentionFailed(e.toString());
 				Log.d(TAG, "e:" + e.toString());
 			}
 			
