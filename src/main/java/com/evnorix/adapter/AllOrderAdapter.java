@@ -31,7 +31,9 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -58,6 +60,10 @@ public class AllOrderAdapter extends RecyclerView.Adapter {
      * Subscriptions of the running countdowns. deleteList disposes and empties it.
      */
     List<Disposable> observableList;
+    /**
+     * Status view currently showing each unpaid order, so a countdown writes only to its own row.
+     */
+    private Map<JoinListBean.DataBean, TextView> statusViews = new HashMap<>();
 
     public AllOrderAdapter(Context context, List<JoinListBean.DataBean> list) {
         this.context = context;
@@ -119,6 +125,8 @@ public class AllOrderAdapter extends RecyclerView.Adapter {
             // bindFlag keeps one countdown per order. It is cleared only once a countdown starts.
             // If the deadline has already passed, the flag stays set, and every rebind asks
             // DateUtils.getNetDate again without starting a timer.
+            statusViews.values().remove(unpaidHolder.orderStatusTv);
+            statusViews.put(list.get(position), unpaidHolder.orderStatusTv);
             if (list.get(position).getBindFlag()) {
                 // Remaining time is measured against the date DateUtils.getNetDate delivers to
                 // this callback.
@@ -441,7 +449,7 @@ public class AllOrderAdapter extends RecyclerView.Adapter {
             public void onGetNetTime(Date date) {
                 long l = calculateTimeDifferenceByCalendar(time, date);
                 Disposable observableList = Observable.interval(0, 1, TimeUnit.SECONDS)
-                        .take(l % 1000 + 1)
+                        .take(dataBean.getTimeCount() + 1)
                         .map((Long withTime) -> dataBean.getTimeCount() - withTime)
                         .compose(RxThreadUtils.<Long>observableToMain())
                         .subscribe(new Consumer<Long>() {
@@ -450,7 +458,10 @@ public class AllOrderAdapter extends RecyclerView.Adapter {
                                 // Positive values show as remaining minutes and seconds. Zero or
                                 // less ends this row's countdown.
                                 if (aLong > 0) {
-                                    orderStatusTv.setText("待支付：" + DateUtils.minuteAndSecond(aLong));
+                                    TextView statusTv = statusViews.get(dataBean);
+                                    if (statusTv != null) {
+                                        statusTv.setText("待支付：" + DateUtils.minuteAndSecond(aLong));
+                                    }
                                 } else if (aLong <= 0) {
                                     dataBean.setStatus(3);
                                     notifyDataSetChanged();
