@@ -1,7 +1,10 @@
 package com.evnorix.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +57,8 @@ public class ClassifyPopAdapter extends RecyclerView.Adapter<ClassifyPopAdapter.
         // The tint is set on every bind because a reused holder may still carry the white tint
         // from a click.
         holder.classifyPopImage.setColorFilter(Color.parseColor("#FF232B35"));
+        holder.classifyPopRela.setBackground(holder.defaultBackground);
+        holder.classifyPopText.setTextColor(holder.defaultTextColors);
         // Ids without a case, such as 12 to 24 or anything above 27, fall through to the default
         // icon.
         switch (list.get(position).getId()) {
@@ -109,7 +114,7 @@ public class ClassifyPopAdapter extends RecyclerView.Adapter<ClassifyPopAdapter.
             @Override
             public void onClick(View v) {
                 holder.classifyPopImage.setColorFilter(Color.parseColor("#FFFFFF"));
-                holder.classifyPopRela.setBackgroundColor(Color.parseColor("#FFA26B"));
+                holder.classifyPopRela.setBackground(new ColorDrawable(Color.parseColor("#FFA26B")));
                 holder.classifyPopText.setTextColor(Color.parseColor("#FFFFFF"));
                 // onItemClickListener must be set before the first click because it is called
                 // without a null check.
@@ -142,10 +147,14 @@ public class ClassifyPopAdapter extends RecyclerView.Adapter<ClassifyPopAdapter.
         TextView classifyPopText;
         @BindView(R.id.classify_pop_rela)
         RelativeLayout classifyPopRela;
+        Drawable defaultBackground;
+        ColorStateList defaultTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBackground = classifyPopRela.getBackground();
+            defaultTextColors = classifyPopText.getTextColors();
         }
     }
 }
