@@ -31,6 +31,7 @@ class CustmerServiceAdapter(private val context: Context, private var list: Muta
         when (list!![position].peopletype) {
             1 -> {//客服
                 holder.binding.formImLl.visibility = View.VISIBLE
+                holder.binding.toImLl.visibility = View.GONE
                 holder.binding.formContext.text = list!![position].context
             }
             2 -> {//自己
@@ -41,6 +42,7 @@ class CustmerServiceAdapter(private val context: Context, private var list: Muta
 
                 )
                 holder.binding.toImLl.visibility = View.VISIBLE
+                holder.binding.formImLl.visibility = View.GONE
                 holder.binding.toContext.text = list!![position].context
 
             }
@@ -63,7 +65,7 @@ class CustmerServiceAdapter(private val context: Context, private var list: Muta
 
     /**
      * Each position is its own view type, so a holder is only rebound to the position it was made
-     * for. Binding only turns one bubble VISIBLE and never hides the other.
+     * for. Binding turns one bubble VISIBLE and hides the other.
      */
     override fun getItemViewType(position: Int): Int {
         return position
