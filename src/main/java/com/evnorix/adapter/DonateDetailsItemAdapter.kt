@@ -24,8 +24,8 @@ class DonateDetailsItemAdapter(private val context: Context, private var list: L
     }
 
     override fun onBindViewHolder(holder: FundHomeListHolder, position: Int) {
-        // The amount is shown as a float string, so 100 becomes "100.0" and 12.5 stays "12.5".
-        holder.binding.donateMoneyTv.text = list!![position].donateMoney.toFloat().toString()
+        // The amount is shown as a plain decimal string, without rounding or exponent notation.
+        holder.binding.donateMoneyTv.text = list!![position].donateMoney.toString().toBigDecimal().toPlainString()
         holder.binding.payTimeTv.text = list!![position].payTime
         holder.binding.payNum.text = list!![position].outTradeNo
         // Taps within one second of the first are dropped. The position is captured at bind time,

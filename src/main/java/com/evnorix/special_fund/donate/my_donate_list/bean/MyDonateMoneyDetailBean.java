@@ -68,7 +68,7 @@ public class MyDonateMoneyDetailBean {
         public static class DonateMoneyOrderListBean {
 
             private int donateMoneyOrderId;
-            private float donateMoney;
+            private double donateMoney;
             private String payTime;
             private String outTradeNo;
 
@@ -80,11 +80,11 @@ public class MyDonateMoneyDetailBean {
                 this.donateMoneyOrderId = donateMoneyOrderId;
             }
 
-            public float getDonateMoney() {
+            public double getDonateMoney() {
                 return donateMoney;
             }
 
-            public void setDonateMoney(float donateMoney) {
+            public void setDonateMoney(double donateMoney) {
                 this.donateMoney = donateMoney;
             }
 
