@@ -14,7 +14,10 @@ import com.evnorix.utils.GlideUtils
 import java.util.concurrent.TimeUnit
 
 class DonateGoodsListAdapter(private val context: Context, private var list: List<DonateGoodsListBean.DataBean>?) : RecyclerView.Adapter<DonateGoodsListAdapter.FundHomeListHolder>() {
-    inner class FundHomeListHolder(var binding: LayoutDonateMoneyItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class FundHomeListHolder(var binding: LayoutDonateMoneyItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultDot = binding.statusImg.drawable
+        val defaultColor = binding.typeTv.textColors
+    }
 
     var onItemClick: ((pos: Int, bean: DonateGoodsListBean.DataBean) -> Unit)? = null
 
@@ -32,10 +35,12 @@ class DonateGoodsListAdapter(private val context: Context, private var list: Lis
             list!![position].img,
             holder.binding.donateMoneyImg
         )
-        // Status 1 sets only the text and keeps the layout's default dot and colour. Any status
+        // Status 1 sets the text and restores the layout's default dot and colour. Any status
         // outside 1 to 4 leaves the text as inflated.
         when (list!![position].status) {
             1 -> {
+                holder.binding.statusImg.setImageDrawable(holder.defaultDot)
+                holder.binding.typeTv.setTextColor(holder.defaultColor)
                 holder.binding.typeTv.text = "待发布"
             }
             2 -> {
