@@ -38,6 +38,9 @@ class DonateHelpGoodsAdapter(private val context: Context, private var list: Lis
             // ends up visible.
             holder.binding.goodsView.visibility = View.GONE
             holder.binding.noSelectGoodsView.visibility = View.GONE
+        } else {
+            holder.binding.goodsView.visibility = View.VISIBLE
+            holder.binding.noSelectGoodsView.visibility = View.VISIBLE
         }
         //剩余数量为0时显示不可选布局
         if (StringUtil.isNotNull(list!![position].goodsSurplus)) {
