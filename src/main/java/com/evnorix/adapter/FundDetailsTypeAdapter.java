@@ -50,6 +50,7 @@ public class FundDetailsTypeAdapter extends RecyclerView.Adapter<FundDetailsType
 
     @Override
     public void onBindViewHolder(@NonNull FundDetailsTypeViewHolder viewHolder, int i) {
+        viewHolder.itemView.setVisibility(View.VISIBLE);
         // Type is compared as a string. A null type throws here.
         if (list.get(i).getType().equals("1")) {
             //捐款
