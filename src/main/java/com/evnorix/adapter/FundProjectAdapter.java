@@ -68,9 +68,8 @@ public class FundProjectAdapter extends RecyclerView.Adapter {
             viewHolder.getBinding().setTeamDataBean(list.get(position));
             viewHolder.getBinding().labelRecy.setLayoutManager(new FlowLayoutManager());
             viewHolder.getBinding().labelRecy.setAdapter(adapter);
-            // Reads the first image without a size check, so an item with an empty image list
-            // throws here.
-            GlideUtils.loadImageLoding(context, list.get(position).getEsItemImages().get(0).getItemImg(), viewHolder.getBinding().oneImg);
+            // An item with an empty image list loads no image URL here.
+            GlideUtils.loadImageLoding(context, list.get(position).getEsItemImages().isEmpty() ? null : list.get(position).getEsItemImages().get(0).getItemImg(), viewHolder.getBinding().oneImg);
             viewHolder.getBinding().executePendingBindings();
             RxView.clicks(viewHolder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
                 if (onItemClickListener != null) {
