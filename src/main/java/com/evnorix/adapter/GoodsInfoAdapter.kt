@@ -29,10 +29,13 @@ class GoodsInfoAdapter(private val context: Context, var list: MutableList<Goods
         // The divider is hidden under the last row only.
         if (position == list!!.size - 1) {
             holder.binding.view.visibility = View.GONE
+        } else {
+            holder.binding.view.visibility = View.VISIBLE
         }
         holder.binding.donateNumEdit.tag = position
         holder.binding.donateNumEdit.clearFocus()
-        holder.binding.donateNumEdit.addTextChangedListener(object : TextWatcher{
+        holder.numWatcher?.let { holder.binding.donateNumEdit.removeTextChangedListener(it) }
+        val numWatcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Both fields are reread whichever one changed, and a blank field counts as 0. For
@@ -40,11 +43,11 @@ class GoodsInfoAdapter(private val context: Context, var list: MutableList<Goods
             override fun afterTextChanged(s: Editable?) {
                 var goodsUnitPrice = 0f
                 if (StringUtil.isNotNull(holder.binding.donatePriceEdit.text.toString())) {
-                    goodsUnitPrice = holder.binding.donatePriceEdit.text.toString().toFloat()
+                    goodsUnitPrice = holder.binding.donatePriceEdit.text.toString().toFloatOrNull() ?: 0f
                 }
                 var goodsNum = 0f
                 if (StringUtil.isNotNull(holder.binding.donateNumEdit.text.toString())) {
-                    goodsNum = holder.binding.donateNumEdit.text.toString().toFloat()
+                    goodsNum = holder.binding.donateNumEdit.text.toString().toFloatOrNull() ?: 0f
                 }
                 // Going over goodsSurplus only turns the field red and shows a toast. The number
                 // is still stored below. The check is skipped when goodsSurplus is blank.
@@ -60,25 +63,30 @@ class GoodsInfoAdapter(private val context: Context, var list: MutableList<Goods
                 list!![position].donateNum = goodsNum
                 list!![position].totalPrice = goodsUnitPrice * goodsNum
             }
-        })
-        holder.binding.donatePriceEdit.addTextChangedListener(object : TextWatcher {
+        }
+        holder.binding.donateNumEdit.addTextChangedListener(numWatcher)
+        holder.numWatcher = numWatcher
+        holder.priceWatcher?.let { holder.binding.donatePriceEdit.removeTextChangedListener(it) }
+        val priceWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Same recalculation as the quantity watcher, without the surplus check.
             override fun afterTextChanged(s: Editable?) {
                 var goodsUnitPrice = 0f
                 if (StringUtil.isNotNull(holder.binding.donatePriceEdit.text.toString())) {
-                    goodsUnitPrice = holder.binding.donatePriceEdit.text.toString().toFloat()
+                    goodsUnitPrice = holder.binding.donatePriceEdit.text.toString().toFloatOrNull() ?: 0f
                 }
                 var goodsNum = 0f
                 if (StringUtil.isNotNull(holder.binding.donateNumEdit.text.toString())) {
-                    goodsNum = holder.binding.donateNumEdit.text.toString().toFloat()
+                    goodsNum = holder.binding.donateNumEdit.text.toString().toFloatOrNull() ?: 0f
                 }
                 list!![position].unitPrice = goodsUnitPrice
                 list!![position].donateNum = goodsNum
                 list!![position].totalPrice = goodsUnitPrice * goodsNum
             }
-        })
+        }
+        holder.binding.donatePriceEdit.addTextChangedListener(priceWatcher)
+        holder.priceWatcher = priceWatcher
         holder.binding.goodsNameTv.text = list!![position].goodsName
         // Stock is shown as surplus followed directly by the unit, so "10" and "kg" give "10kg".
         holder.binding.goodsNumTv.text = list!![position].goodsSurplus + list!![position].goodsUnit
@@ -110,5 +118,8 @@ class GoodsInfoAdapter(private val context: Context, var list: MutableList<Goods
         return position
     }
 
-    inner class ViewHolder(var binding: LayoutGoodsInfoBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(var binding: LayoutGoodsInfoBinding) : RecyclerView.ViewHolder(binding.root) {
+        var numWatcher: TextWatcher? = null
+        var priceWatcher: TextWatcher? = null
+    }
 }
