@@ -120,15 +120,17 @@ public class InfoAdapter extends RecyclerView.Adapter {
         return null;
     }
     /**
-     * Seconds left until the next midnight, as measured when the countdown last refilled it. Ticks
-     * are subtracted from it rather than written back into it.
+     * Seconds left until the next midnight as measured at the last refill, plus the tick count at
+     * that refill. Ticks are subtracted from it rather than written back into it.
      */
     private long remainingSeconds = 0;
+    private TopHolder timerHolder;
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof TopHolder) {
             TopHolder topHolder = (TopHolder) holder;
+            timerHolder = topHolder;
             String yesterday = TimeUtils.getLastTime(dateToday);
             String today = dateToday;
             String tomorrow = TimeUtils.getNextTime(dateToday);
@@ -175,7 +177,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
                                         // reaches zero. Example: a network time of 23:59:30
                                         // refills to 30, then ticks emit 30, 29, ….
                                         if (remainingSeconds - aLong <= 0) {
-                                            remainingSeconds = calculateTimeDifferenceByCalendar(DateUtils.getNetDate());
+                                            remainingSeconds = calculateTimeDifferenceByCalendar(DateUtils.getNetDate()) + aLong;
                                         }
                                         // 在每秒执行的任务
                                         return remainingSeconds - aLong;
@@ -193,7 +195,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
                                         // The value of the first tick is dropped; the flag is set
                                         // afterwards so every later tick is shown.
                                         if (isFirstInitTimer) {
-                                            topHolder.timeText.setText(DateUtils.secondToTime(aLong));
+                                            timerHolder.timeText.setText(DateUtils.secondToTime(aLong));
                                         }
                                         isFirstInitTimer = true;
                                     }
@@ -382,6 +384,9 @@ public class InfoAdapter extends RecyclerView.Adapter {
             // non-empty.
             if (list.get(position).getItemImage() != null && list.get(position).getItemImage().size() > 0) {
                 GlideUtils.loadImageLoding(context, list.get(position).getItemImage().get(0).getItemImg(), fundSingleViewHolder.oneImg);
+            } else {
+                Glide.with(context).clear(fundSingleViewHolder.oneImg);
+                fundSingleViewHolder.oneImg.setImageDrawable(null);
             }
             fundSingleViewHolder.projectFundText.setText(list.get(position).getTitle());
             RxView.clicks(holder.itemView)
