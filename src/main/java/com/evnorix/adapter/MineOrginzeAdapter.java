@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.evnorix.R;
 import com.evnorix.mine.personage.bean.MyAttentionBean;
 import com.evnorix.utils.GlideUtils;
@@ -63,11 +64,13 @@ public class MineOrginzeAdapter extends RecyclerView.Adapter<MineOrginzeAdapter.
         holder.publishText.setText(list.get(position).getPublishCount() + "");
 
         holder.organizeNameSearch.setText(list.get(position).getFocusedName());
-        // With an empty logo no load starts, and the head view keeps whatever image it already
-        // shows.
+        // With an empty logo no load starts, and the head view shows the default head.
         if (StringUtil.isNotNull(list.get(position).getFocusedLogo())) {
             GlideUtils.loadImageLoding(context, list.get(position).getFocusedLogo(),
                     holder.organizeHeadSearch);
+        } else {
+            Glide.with(context).clear(holder.organizeHeadSearch);
+            holder.organizeHeadSearch.setImageResource(R.mipmap.un_head);
         }
 
         holder.itemView.setOnClickListener(v -> {
