@@ -30,9 +30,8 @@ class MyDonateGoodsListAdapter(
 ) : RecyclerView.Adapter<MyDonateGoodsListAdapter.ViewHolder>() {
     var observableList: MutableList<Disposable>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // A fresh list is created for every new holder. Disposables added before this point are no
-        // longer reachable through observableList.
-        observableList = ArrayList()
+        // The list is created once, with the first holder, and keeps every disposable added since.
+        if (observableList == null) observableList = ArrayList()
         val view = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.layout_my_doante_goods_list_item, parent, false
