@@ -23,7 +23,10 @@ class MyDonateListAdapter(
     var onItemClick: ((Int, MyDonateMoneyBean.DataBean) -> Unit)? = null
 
     inner class ViewHolder(var binding: LayoutMyDoanteListItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultDot = binding.statusImg.drawable
+        val defaultTypeColor = binding.typeTv.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<LayoutMyDoanteListItemBinding>(
@@ -49,9 +52,11 @@ class MyDonateListAdapter(
          * */
 
         when(list!![position].status){
-            // Status 1 sets only the text; dot and text colour keep what the layout or an earlier
-            // bind of this holder set. Statuses outside 1 to 4 change nothing.
+            // Status 1 restores the dot and text colour the layout set. Statuses outside 1 to 4
+            // change nothing.
             1-> {
+                holder.binding.statusImg.setImageDrawable(holder.defaultDot)
+                holder.binding.typeTv.setTextColor(holder.defaultTypeColor)
                 holder.binding.typeTv.text = "待发布"
             }
             2-> {
