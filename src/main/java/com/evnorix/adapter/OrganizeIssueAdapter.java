@@ -151,6 +151,8 @@ public class OrganizeIssueAdapter extends RecyclerView.Adapter {
                 ((ActViewHolder) holder).priceNumTv.setVisibility(View.GONE);
                 ((ActViewHolder) holder).priceTv.setVisibility(View.GONE);
             } else {
+                ((ActViewHolder) holder).priceNumTv.setVisibility(View.VISIBLE);
+                ((ActViewHolder) holder).priceTv.setVisibility(View.VISIBLE);
                 ((ActViewHolder) holder).priceNumTv.setText(list.get(position).getActiveCost() + "起");
             }
             ((ActViewHolder) holder).activityLabelTv.setText(list.get(position).getLabelName());
@@ -202,9 +204,11 @@ public class OrganizeIssueAdapter extends RecyclerView.Adapter {
             ((FundSingleViewHolder) holder).labelRecy.setLayoutManager(new FlowLayoutManager());
             ((FundSingleViewHolder) holder).labelRecy.setAdapter(labelAdapter);
             // Only the first item image is loaded. With a null or empty image list the load is
-            // skipped and oneImg is left untouched.
+            // skipped and oneImg is cleared.
             if (list.get(position).getItemImage() != null && list.get(position).getItemImage().size() > 0) {
                 GlideUtils.loadImageLoding(context, list.get(position).getItemImage().get(0).getItemImg(), ((FundSingleViewHolder) holder).oneImg);
+            } else {
+                ((FundSingleViewHolder) holder).oneImg.setImageDrawable(null);
             }
 
             ((FundSingleViewHolder) holder).projectFundText.setText(list.get(position).getTitle());
