@@ -76,7 +76,7 @@ public class PublicActivityAdapter extends RecyclerView.Adapter<PublicActivityAd
         }
 
         // Progress 1 to 4 sets the label's text, color and background together. 0 or any other
-        // value leaves all three as they were last set.
+        // value clears the text and background.
         switch (currentProgress) {
             case 1:
                 holder.activityPlan.setText("报名中");
@@ -97,6 +97,10 @@ public class PublicActivityAdapter extends RecyclerView.Adapter<PublicActivityAd
                 holder.activityPlan.setText("已结束");
                 holder.activityPlan.setTextColor(ContextCompat.getColor(context, R.color.textGary));
                 holder.activityPlan.setBackground(ContextCompat.getDrawable(context, R.drawable.enter_no_check_shape));
+                break;
+            default:
+                holder.activityPlan.setText("");
+                holder.activityPlan.setBackground(null);
                 break;
         }
         // The poster is requested on every bind, with no emptiness check.
