@@ -48,9 +48,11 @@ public class SearchOrginzeAdapter extends RecyclerView.Adapter<SearchOrginzeAdap
         } else {
             holder.searchOrganizeImg.setImageResource(R.mipmap.img_search_yi);
         }
-        // The logo loads only when one is set. Otherwise the view keeps what it already shows.
+        // The logo loads only when one is set. Otherwise the view goes back to the layout's un_head.
         if (StringUtil.isNotNull(list.get(position).getLogo())) {
             GlideUtils.loadImageLoding(context, list.get(position).getLogo(), holder.organizeHeadSearch);
+        } else {
+            holder.organizeHeadSearch.setImageResource(R.mipmap.un_head);
         }
 
         holder.organizeNameSearch.setText(list.get(position).getOrgName());
