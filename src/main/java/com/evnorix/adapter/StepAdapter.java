@@ -52,13 +52,9 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.ViewHolder> {
         }
         // The first step has no left connector and the last has no right one. With 4 steps,
         // position 0 hides the left line and position 3 hides the right.
-        if (position == 0) {
-            holder.mLeftView.setVisibility(View.GONE);
-        }
+        holder.mLeftView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-        if (position == mDatas.size() - 1) {
-            holder.mRightView.setVisibility(View.GONE);
-        }
+        holder.mRightView.setVisibility(position == mDatas.size() - 1 ? View.GONE : View.VISIBLE);
 
     }
 
