@@ -235,7 +235,9 @@ public class ClassifyActivity extends BaseMVPActivity<ClassifyMvpPresenter> impl
         }
 
         // Pages after the first are appended behind the items already shown.
-        appInfoByLabelLists.addAll(data);
+        if (data != null) {
+            appInfoByLabelLists.addAll(data);
+        }
         classifyInfoAdapter.setData(appInfoByLabelLists);
     }
 
@@ -245,6 +247,9 @@ public class ClassifyActivity extends BaseMVPActivity<ClassifyMvpPresenter> impl
         // Passing false ends the refresh and load-more indicators as failed.
         classifyRefresh.finishRefresh(false);
         classifyRefresh.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -271,5 +276,8 @@ public class ClassifyActivity extends BaseMVPActivity<ClassifyMvpPresenter> impl
     public void RequestError() {
         classifyRefresh.finishRefresh(false);
         classifyRefresh.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 }
