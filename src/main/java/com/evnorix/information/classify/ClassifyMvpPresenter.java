@@ -96,7 +96,7 @@ public class ClassifyMvpPresenter extends BasePresenter<ClassifyMvpContract.Mode
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Errors on this call are only logged; the view is not told.
+                        getView().cancelCollectFailed(e.getMessage());
                         Log.d(TAG, "e:" + e.toString());
                     }
 
@@ -138,6 +138,7 @@ public class ClassifyMvpPresenter extends BasePresenter<ClassifyMvpContract.Mode
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        getView().doCollectFailed(e.getMessage());
                         Log.d(TAG, "e:" + e.toString());
                     }
 
