@@ -156,13 +156,17 @@ public class PublicActivityFragment extends BaseMVPFragment<PublicActivityMvpPre
         } else {
             publicRefresh.setEnableLoadMore(true);
         }
-        publicActivityLists.addAll(data);
+        if (data != null)
+            publicActivityLists.addAll(data);
         // The adapter is handed the same list instance it was built with.
         publicActivityAdapter.setData(publicActivityLists);
     }
 
     @Override
     public void getAppHomeActivityFailed(String message) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showToast(message, mContext);
         publicRefresh.finishRefresh(false);
         publicRefresh.finishLoadMore(false);
@@ -170,6 +174,9 @@ public class PublicActivityFragment extends BaseMVPFragment<PublicActivityMvpPre
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         publicRefresh.finishRefresh(false);
         publicRefresh.finishLoadMore(false);
     }
