@@ -253,6 +253,7 @@ public class InfoDetailsActivity extends BaseMVPActivity<InfoDetailsMvpPresenter
                 .subscribe(o -> {
                     // Builds from the last proDetail response. The share URL uses the item id, and
                     // the text is the plain-text form of the description.
+                    if (data == null) return;
                     ShareContentBean shareContentBean = new ShareContentBean(
                             "web",
                             data.getTitle(),
@@ -268,6 +269,7 @@ public class InfoDetailsActivity extends BaseMVPActivity<InfoDetailsMvpPresenter
         floatbutton.setOnItemViewClick(() -> {
             // The flag flips as soon as the request is sent, not when it succeeds. The failure
             // callbacks do not flip it back.
+            if (data == null) return;
             if (hasCollection) { //取消收藏
                 mPresenter.cancelCollect(data.getId());
             } else { //收藏
@@ -315,6 +317,7 @@ public class InfoDetailsActivity extends BaseMVPActivity<InfoDetailsMvpPresenter
         //关注
         checkAttentionDetail.setOnViewClickListener(() -> {
             // Also toggled before the request completes. Both calls pass organization type 2.
+            if (data == null) return;
             if (data.getHasAttention()) { //取消关注
                 mPresenter.cancelAttention(orgId, 2);
             } else { //关注
