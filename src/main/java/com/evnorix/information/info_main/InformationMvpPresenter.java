@@ -48,9 +48,9 @@ public class InformationMvpPresenter extends BasePresenter<InformationMvpContrac
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged, so the fragment's data stays null and the classify
-                // button shows its failure toast.
+                // Errors are logged and their message is sent to getAppProLabelListFailed.
                 Log.d(TAG, "e:" + e.toString());
+                getView().getAppProLabelListFailed(e.getMessage());
             }
 
             @Override
