@@ -60,6 +60,7 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
     SmartRefreshLayout infoRefresh;
 
     private int page = 1, totalPages = 1;
+    private boolean loadingMore = false;
     private String mTitle;
     private List<InfoMationListBean> InfoMationLists;
     private InfoAdapter infoAdapter;
@@ -124,8 +125,9 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
         infoRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load more asks for the next page of the list; LoadData always uses dateToday.
+                // Load more asks for the next page of the list for the day currently shown.
                 page += 1;
+                loadingMore = true;
                 LoadData(page);
             }
 
@@ -150,6 +152,7 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
             public void onItemDatePage(int position, String date) {
                 // The date is remembered so a later pull-to-refresh stays on the same day.
                 lastOrNextDate = date;
+                page = 1;
                 initData(date);
             }
 
@@ -257,6 +260,7 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
 
                         @Override
                         public void onError(Throwable e) {
+                            onNext(new Date());
                         }
 
                         @Override
@@ -268,8 +272,9 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
 
 
     private void LoadData(int page) {
-        // Later pages are always fetched for dateToday, even when another day is on screen.
-        mPresenter.getHomeList(new HomeFirstInfoBean.QueryParams(dateToday, 1, 1), page);
+        // Later pages are fetched for the day the user paged to, or dateToday when there is none.
+        String date = StringUtil.isNotNull(lastOrNextDate) ? lastOrNextDate : dateToday;
+        mPresenter.getHomeList(new HomeFirstInfoBean.QueryParams(date, 1, 1), page);
     }
 
     //关闭弹出框
@@ -358,8 +363,9 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
         // The second argument is the server's total page count, not the current page.
         totalPages = page;
         // Only a first-page response replaces the rows. An empty first page shows the no-data
-        // image; otherwise the overlay is hidden.
-        if (this.page == 1) {
+        // image; otherwise the overlay is hidden. A failed page 2, which showHomeListFailed rolled
+        // back to 1 just before, keeps them.
+        if (this.page == 1 && !loadingMore) {
             InfoMationLists.clear();
             if (ObjectUtils.isListNull(infoMationListBean)) {
                 showImageError("什么都没有哦", R.mipmap.no_data);
@@ -381,6 +387,7 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
             infoAdapter.setData(InfoMationLists, dateToday);
 
         }
+        loadingMore = false;
     }
 
     @Override
@@ -388,6 +395,10 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
         // Passing false marks the refresh or load as failed instead of successful.
         infoRefresh.finishRefresh(false);
         infoRefresh.finishLoadMore(false);
+        // The presenter calls showHomeList right after, which clears loadingMore.
+        if (loadingMore && page > 1) {
+            page -= 1;
+        }
         ToastUtil.showToast(message, mContext);
     }
 
@@ -396,6 +407,10 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
         // Network errors only stop the spinners; no message is shown.
         infoRefresh.finishRefresh(false);
         infoRefresh.finishLoadMore(false);
+        if (loadingMore && page > 1) {
+            page -= 1;
+        }
+        loadingMore = false;
     }
 
     @Override
