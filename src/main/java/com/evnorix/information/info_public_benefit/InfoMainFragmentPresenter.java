@@ -211,8 +211,8 @@ public class InfoMainFragmentPresenter extends BasePresenter<InfoMainFragmentCon
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; the user sees no message.
                         Log.d(TAG, "e:" + e.toString());
+                        getView().cancelCollectFailed(e.toString());
                     }
 
                     @Override
@@ -251,6 +251,7 @@ public class InfoMainFragmentPresenter extends BasePresenter<InfoMainFragmentCon
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        getView().doCollectFailed(e.toString());
                     }
 
                     @Override
