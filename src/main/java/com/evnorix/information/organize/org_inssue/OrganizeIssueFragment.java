@@ -1,6 +1,7 @@
 package com.evnorix.information.organize.org_inssue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,11 +49,17 @@ public class OrganizeIssueFragment extends BaseMVPFragment<OrganizeIssueMvpPrese
     public static OrganizeIssueFragment getInstance(int mTitle) {
         OrganizeIssueFragment organizeHome = new OrganizeIssueFragment();
         organizeHome.mTitle = mTitle;
+        Bundle args = new Bundle();
+        args.putInt("mTitle", mTitle);
+        organizeHome.setArguments(args);
         return organizeHome;
     }
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            mTitle = getArguments().getInt("mTitle", mTitle);
+        }
         page = 1;
         mPresenter.orgPublishPros(page, mTitle);
         initAdapter();
@@ -176,6 +183,9 @@ public class OrganizeIssueFragment extends BaseMVPFragment<OrganizeIssueMvpPrese
 
     @Override
     public void orgPublishProsFailed(String message) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showToast(message, mContext);
         orgRefresh.finishRefresh(false);
         orgRefresh.finishLoadMore(false);
