@@ -45,6 +45,9 @@ public class OrganizeIssueMvpPresenter extends BasePresenter<OrganizeIssueContra
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().orgPublishProsFailed(e.getMessage());
+                        }
                     }
 
                     @Override
