@@ -1,6 +1,7 @@
 package com.evnorix.information.organize.org_join;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,6 +47,9 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
      */
     public static OrganizeJoinFragment getInstance(int posittion){
         OrganizeJoinFragment followFragment = new OrganizeJoinFragment();
+        Bundle args = new Bundle();
+        args.putInt("title", posittion);
+        followFragment.setArguments(args);
         followFragment.mTitle = posittion;
         return followFragment;
     }
@@ -65,6 +69,9 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
         // The empty state shows before the first reply; myJoin swaps it for content or a second
         // empty message.
         showImageError( "TA还没有参加过活动" ,0);
+        if (getArguments() != null) {
+            mTitle = getArguments().getInt("title", mTitle);
+        }
         initAdapter();
         initRefresh();
         mPresenter.myJoin(page,mTitle);
@@ -154,12 +161,18 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
     @Override
     public void myJoinFailed(String msg) {
         ToastUtil.showToast(msg,mContext);
+        if (page > 1) {
+            page--;
+        }
         orgRefresh.finishRefresh(false);
         orgRefresh.finishLoadMore(false);
     }
 
     @Override
     public void myJoinRequestError() {
+        if (page > 1) {
+            page--;
+        }
         orgRefresh.finishRefresh(false);
         orgRefresh.finishLoadMore(false);
     }
