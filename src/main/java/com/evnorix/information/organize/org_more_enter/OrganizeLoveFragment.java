@@ -1,6 +1,7 @@
 package com.evnorix.information.organize.org_more_enter;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,6 +53,9 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
     public static OrganizeLoveFragment getInstance(int title){
         OrganizeLoveFragment fragment = new OrganizeLoveFragment();
         fragment.mTitle = title;
+        Bundle args = new Bundle();
+        args.putInt("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +66,9 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
 
         @Override
         protected void initView(View view) {
+            if (getArguments() != null) {
+                mTitle = getArguments().getInt("title", mTitle);
+            }
             initRefresh();
             initAdapter();
             // The first load is sent, then the same request is registered as the retry for the
@@ -194,12 +201,17 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
                 moreRefresh.setEnableLoadMore(true);
                 }
                 // addAll needs a non-null data list.
-                enterOrganizeLists.addAll(data);
+                if (data != null) {
+                        enterOrganizeLists.addAll(data);
+                }
                 organizeMoreAdapter.setData(enterOrganizeLists);
         }
 
         @Override
         public void orgEnterListFailed(String msg) {
+        if (page > 1) {
+                page--;
+        }
         ToastUtil.showToast(msg,mContext);
         moreRefresh.finishRefresh(false);
         moreRefresh.finishLoadMore(false);
