@@ -1,6 +1,7 @@
 package com.evnorix.information.organize.org_more_enter;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -42,16 +43,22 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
     private int mTitle;
 
     /**
-     * mTitle is set on the instance, not through fragment arguments.
+     * mTitle is set on the instance and also kept in the fragment arguments.
      */
     public static OrganizePublicFragment getInstance(int title) {
         OrganizePublicFragment organizeMoreFragment=new OrganizePublicFragment();
         organizeMoreFragment.mTitle=title;
+        Bundle args = new Bundle();
+        args.putInt("title", title);
+        organizeMoreFragment.setArguments(args);
         return organizeMoreFragment;
     }
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            mTitle = getArguments().getInt("title", mTitle);
+        }
         initRefresh();
         initAdapter();
         // page is 1 here, so this loads the first page. The no-network retry repeats the request
@@ -152,7 +159,9 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
             moreRefresh.setEnableLoadMore(true);
         }
         // Pages after the first are appended to what is already shown.
-        enterOrganizeLists.addAll(data);
+        if (data != null) {
+            enterOrganizeLists.addAll(data);
+        }
         organizeMoreAdapter.setData(enterOrganizeLists);
     }
 
@@ -160,6 +169,9 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
     public void orgEnterListFailed(String errorMsg) {
         ToastUtil.showToast(errorMsg, mContext);
         // Passing false ends the refresh and the load-more as failed.
+        if (page > 1) {
+            page--;
+        }
         moreRefresh.finishRefresh(false);
         moreRefresh.finishLoadMore(false);
     }
