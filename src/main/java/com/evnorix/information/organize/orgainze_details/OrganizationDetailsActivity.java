@@ -182,6 +182,7 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
     private boolean hasAttention;
     private int orgUserId;
     private int orgLevel;
+    private boolean cancelOwnAttention;
 
     @Override
     protected void initView() {
@@ -229,6 +230,7 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
                 // The request is chosen from the item's own flag, and the item is not updated
                 // here.
                 if (item.getHasAttention()) {
+                    cancelOwnAttention = false;
                     mPresenter.cancelAttention(item.getId(), 2);
                 } else {
                     mPresenter.doAttention(item.getId(), 2);
@@ -332,9 +334,13 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
                 });
         //关注当前组织
         checkLikeOrganize.setOnViewClickListener(() -> {
+            if (data == null) {
+                return;
+            }
             if (data.getHasAttention()) {
                 // Follow requests use the organization id taken from the response (orgUserId), not
                 // the orgid extra. The type argument is always 2 on this page.
+                cancelOwnAttention = true;
                 mPresenter.cancelAttention(orgUserId, 2);
             } else {
                 mPresenter.doAttention(orgUserId, 2);
@@ -356,6 +362,7 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
         //关注前置机构
         organizeCheckAttention.setOnViewClickListener(() -> {
             if (data.getHasAttentionSuperOrg()) {
+                cancelOwnAttention = false;
                 mPresenter.cancelAttention(data.getSuperiorOrgId(), 2);
             } else {
                 mPresenter.doAttention(data.getSuperiorOrgId(), 2);
@@ -465,7 +472,7 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
 
             joinTv.setText(data.getOrgJoinCount() + "");
             collectTv.setText(data.getOrgCollectCount() + "");
-            enterTv.setText(data.getEnterCount() + "");
+            enterTv.setText(data.getEnterCount() != null ? data.getEnterCount() + "" : "0");
             organizationNameText.setText(data.getOrgName());
             if (StringUtil.isNotNull(data.getLogo())) {
                 GlideUtils.loadImageLoding(this, data.getLogo(), imageHeadOrganiza);
@@ -518,10 +525,12 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
 
     @Override
     public void cancelAttention(PersonVerifyCodeBean personVerifyCodeBean) {
-        // Only a successful cancel posts the event. It carries the list position from the opening
+        // Only a successful cancel of this page's organization posts the event. It carries the list position from the opening
         // intent so the caller can update its row. A successful follow only shows a toast.
-        EventBusAttentionBean eventBusAttentionBean = new EventBusAttentionBean(position, "Attention");
-        EventBus.getDefault().post(eventBusAttentionBean);
+        if (cancelOwnAttention) {
+            EventBusAttentionBean eventBusAttentionBean = new EventBusAttentionBean(position, "Attention");
+            EventBus.getDefault().post(eventBusAttentionBean);
+        }
     }
 
     @Override
