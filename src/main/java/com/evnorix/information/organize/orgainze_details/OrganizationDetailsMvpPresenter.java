@@ -63,6 +63,8 @@ public class OrganizationDetailsMvpPresenter extends BasePresenter<OrganizationD
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached())
+                    getView().homeOrgInfoFailed(e.getMessage());
             }
 
             @Override
@@ -100,6 +102,8 @@ public class OrganizationDetailsMvpPresenter extends BasePresenter<OrganizationD
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached())
+                    getView().orgEnterListFailed(e.getMessage());
             }
 
             @Override
@@ -143,6 +147,8 @@ public class OrganizationDetailsMvpPresenter extends BasePresenter<OrganizationD
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached())
+                    getView().doAttentionFailed(e.getMessage());
             }
 
             @Override
@@ -183,6 +189,8 @@ public class OrganizationDetailsMvpPresenter extends BasePresenter<OrganizationD
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached())
+                    getView().cancelAttentionFailed(e.getMessage());
             }
 
             @Override
