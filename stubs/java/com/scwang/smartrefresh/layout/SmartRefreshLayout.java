@@ -148,6 +148,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return state;
     }
 
+    public boolean isLoading() {
+        return state == RefreshState.Loading;
+    }
+
     private void finish(int delayed, final boolean success, final RefreshState busyState) {
         postDelayed(() -> {
             if (state != busyState) {

@@ -263,19 +263,27 @@ public class OrganizationFragment extends BaseMVPFragment<OrganizationMvpPresent
             orgRefresh.setEnableLoadMore(true);
         }
         // New items are appended, then the whole list is handed back to the adapter.
-        organizeLists.addAll(data);
+        if (!ObjectUtils.isListNull(data)) {
+            organizeLists.addAll(data);
+        }
         organizationAdapter.setData(organizeLists);
     }
 
     @Override
     public void orgListFailed(String message) {
         ToastUtil.showToast(message,mContext);
+        if (orgRefresh.isLoading() && page > 1) {
+            page--;
+        }
         orgRefresh.finishRefresh(false);//传入false表示刷新失败
         orgRefresh.finishLoadMore(false);//传入false表示加载失败
     }
 
     @Override
     public void RequestError() {
+        if (orgRefresh.isLoading() && page > 1) {
+            page--;
+        }
         orgRefresh.finishRefresh(false);//传入false表示刷新失败
         orgRefresh.finishLoadMore(false);//传入false表示加载失败
     }
