@@ -246,6 +246,7 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
         // The reset must come before posting, otherwise a second run would continue from the old
         // count.
         time = 60;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
 
         ToastUtil.showToast(codeBean.getMessage(), mContext);
