@@ -52,9 +52,11 @@ public class ForgetPassMvpPresenter extends BasePresenter<ForgetPassMvpContract.
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only written to the debug log under TAG, and the view gets neither
-                // callback.
+                // Errors are written to the debug log under TAG and reported to the failed callback.
                 Log.d(TAG, "e:"+ e.toString());
+                if (isViewAttached()){
+                    getView().verifyMobileCodeFailed(e.getMessage());
+                }
 
             }
 
@@ -92,6 +94,9 @@ public class ForgetPassMvpPresenter extends BasePresenter<ForgetPassMvpContract.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG,"e:"+e.toString());
+                if (isViewAttached()){
+                    getView().getAuthCodeFailed(e.getMessage());
+                }
 
             }
 
@@ -129,6 +134,9 @@ public class ForgetPassMvpPresenter extends BasePresenter<ForgetPassMvpContract.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG,"e:"+e.toString());
+                if (isViewAttached()){
+                    getView().updatePwdFailed(e.getMessage());
+                }
 
             }
 
