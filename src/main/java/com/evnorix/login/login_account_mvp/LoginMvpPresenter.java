@@ -51,8 +51,11 @@ public class LoginMvpPresenter extends BasePresenter<LoginMvpContract.Model,Logi
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged, and the view gets no callback.
+                // Errors are logged and passed to loginFailed while a view is attached.
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().loginFailed(e.toString());
+                }
             }
 
             @Override
