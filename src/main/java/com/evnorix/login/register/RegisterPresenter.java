@@ -49,6 +49,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                getView().orgRegisterFailed(e.getMessage());
             }
 
             @Override
@@ -88,6 +89,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                getView().loginFailed(e.getMessage());
             }
 
             @Override
