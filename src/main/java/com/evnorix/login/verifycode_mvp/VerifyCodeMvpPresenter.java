@@ -51,9 +51,9 @@ public class VerifyCodeMvpPresenter extends BasePresenter<VerifyCodeMvpContract.
 
             @Override
             public void onError(Throwable e) {
-                // Network and parse errors are only logged. The view gets no callback, so no toast
-                // appears.
+                // Network and parse errors are logged and passed to the failure callback.
                 Log.d(TAG,"e:"+e.toString());
+                getView().getVerifyCodeFailed(e.getMessage());
             }
 
             @Override
@@ -88,6 +88,7 @@ public class VerifyCodeMvpPresenter extends BasePresenter<VerifyCodeMvpContract.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG,"e:"+e.toString());
+                getView().getAuthCodeFailed(e.getMessage());
             }
 
             @Override
@@ -126,6 +127,7 @@ public class VerifyCodeMvpPresenter extends BasePresenter<VerifyCodeMvpContract.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG,"e:"+e.toString());
+                getView().loginByPhoneCodeFailed(e.getMessage());
             }
 
             @Override
