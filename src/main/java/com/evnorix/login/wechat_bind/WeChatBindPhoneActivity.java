@@ -92,6 +92,8 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
      */
     private WeChatTokenBean weChatTokenBean;
 
+    private Disposable mCountDownDisposable;
+
     @Override
     protected WeChatBindPhonePresenter createPresenter() {
         return new WeChatBindPhonePresenter();
@@ -243,7 +245,7 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
         }).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mCountDownDisposable = d;
             }
 
             @Override
@@ -332,5 +334,13 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
     @Override
     public void loginByThirdPartFailed(String errorMsg) {
         ToastUtil.showToast(errorMsg, mContext);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownDisposable != null) {
+            mCountDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
