@@ -59,8 +59,9 @@ public class WeChatBindPhonePresenter extends BasePresenter<WeChatBindPhoneMvpCo
 
             @Override
             public void onError(Throwable e) {
-                // Network errors are only logged, and the view gets no callback.
+                // Network errors are logged and reported to the view.
                 Log.d(TAG, "e:"+e.toString());
+                getView().getVerifyCodeFailed(e.toString());
             }
 
             @Override
@@ -98,8 +99,9 @@ public class WeChatBindPhonePresenter extends BasePresenter<WeChatBindPhoneMvpCo
 
             @Override
             public void onError(Throwable e) {
-                // As with the verify call, errors are only logged and the view is not told.
+                // As with the verify call, errors are logged and reported to the view.
                 Log.d(TAG, "e:"+e.toString());
+                getView().loginByThirdPartFailed(e.toString());
             }
 
             @Override
