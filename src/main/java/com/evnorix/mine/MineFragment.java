@@ -878,7 +878,7 @@ public class MineFragment extends BaseMVPFragment<MineMvpPresenter> implements M
         if(dataBean==null){
             return;
         }
-        if(loginType==1){
+        if(loginType!=1){
             return;
         }
         LoginBean.DataBean.LoginUserDTOBean loginUserDTO = dataBean.getLoginUserDTO();
@@ -904,7 +904,7 @@ public class MineFragment extends BaseMVPFragment<MineMvpPresenter> implements M
         if(dataBean==null){
             return;
         }
-        if(loginType==2){
+        if(loginType!=2){
             return;
         }
         LoginBean.DataBean.LoginOrgDTOBean loginOrgDTO = dataBean.getLoginOrgDTO();
