@@ -63,9 +63,11 @@ public class MineMvpPresenter extends BasePresenter<MineMvpContract.Model, MineM
 
             @Override
             public void onError(Throwable e) {
-                // Network or parsing errors are only logged, and the view receives no failure
-                // callback.
+                // Network or parsing errors are logged and passed on to the view as a failure.
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().userInfoFailed(e.toString());
+                }
             }
 
             @Override
@@ -109,6 +111,9 @@ public class MineMvpPresenter extends BasePresenter<MineMvpContract.Model, MineM
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().orgWebInfoFailed(e.toString());
+                }
             }
 
             @Override
