@@ -56,6 +56,9 @@ implements MessageMvpContract.Presenter{
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().getMessageListFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -95,6 +98,9 @@ implements MessageMvpContract.Presenter{
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().setAllMessageReadFailed(e.getMessage());
+                        }
                     }
 
                     @Override
