@@ -96,7 +96,7 @@ public class MessageDetailsActivity extends BaseMVPActivity<MessageDetailsPresen
 
     @Override
     public void messageDetailFailed(String message) {
-        // message is the server text for any code other than 0 or 401.
+        // message is the server text for any code other than 0 or 401, or the transport error.
         ToastUtil.showToast(message, mContext);
     }
 

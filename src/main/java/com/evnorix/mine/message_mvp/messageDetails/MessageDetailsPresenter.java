@@ -54,8 +54,11 @@ public class MessageDetailsPresenter extends BasePresenter<MessageDetailsMvpCont
 
             @Override
             public void onError(Throwable e) {
-                // Transport errors are only logged. messageDetailFailed is not called for them.
+                // Transport errors are logged and passed to messageDetailFailed.
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().messageDetailFailed(e.getMessage());
+                }
             }
 
             @Override
