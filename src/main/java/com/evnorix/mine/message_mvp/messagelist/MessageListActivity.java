@@ -203,7 +203,9 @@ public class MessageListActivity extends BaseMVPActivity<MessageListMvpPresenter
             msgRefresh.setEnableLoadMore(true);
         }
 
-        dataLists.addAll(data);
+        if (data != null) {
+            dataLists.addAll(data);
+        }
         // The adapter is given back the same list it was built with, now holding every loaded
         // page.
         messageListAdapter.setData(dataLists);
@@ -213,6 +215,10 @@ public class MessageListActivity extends BaseMVPActivity<MessageListMvpPresenter
     @Override
     public void showMessageListFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        // A failed page is requested again by the next load-more.
+        if (page > 1) {
+            page--;
+        }
         // false closes both indicators as failed, whichever one was active.
         msgRefresh.finishRefresh(false);
         msgRefresh.finishLoadMore(false);
