@@ -59,8 +59,11 @@ public class MessageListMvpPresenter extends BasePresenter<MessageListMvpContrac
 
             @Override
             public void onError(Throwable e) {
-                // Transport errors are only logged. showMessageListFailed is not called for them.
+                // Transport errors are logged and passed to showMessageListFailed.
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().showMessageListFailed(e.toString());
+                }
             }
 
             @Override
