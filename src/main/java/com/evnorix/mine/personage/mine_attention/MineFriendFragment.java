@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_attention;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -11,6 +12,7 @@ import butterknife.BindView;
 import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evnorix.R;
 import com.evnorix.activity.personal_homepage.PersonalHomepageActivity;
@@ -44,14 +46,19 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     private int userId = 0;
 
     /**
-     * The values live in plain fields rather than fragment arguments. A fragment instantiated by
-     * the system instead of this factory keeps the field defaults.
+     * The values are kept in fragment arguments as well as plain fields, so a fragment
+     * instantiated by the system restores them in initView.
      */
     public static MineFriendFragment getInstance(Boolean isPerson, int userId, Boolean isMine) {
         MineFriendFragment mineFriendFragment = new MineFriendFragment();
         mineFriendFragment.isPerson = isPerson;
         mineFriendFragment.userId = userId;
         mineFriendFragment.isMine = isMine;
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putSerializable("isMine", isMine);
+        mineFriendFragment.setArguments(args);
         return mineFriendFragment;
     }
 
@@ -72,6 +79,12 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
 
     @Override
     protected void initView(View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isPerson = (Boolean) args.getSerializable("isPerson");
+            userId = args.getInt("userId", userId);
+            isMine = (Boolean) args.getSerializable("isMine");
+        }
         initAdapter();
         initRefresh();
         // isPerson picks the viewer type sent to the server: 1 for a person, 2 for an
@@ -178,6 +191,9 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     @Override
     public void myAttentionsFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (attentionRefresh.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
         attentionRefresh.finishRefresh(false);
         attentionRefresh.finishLoadMore(false);
     }
@@ -209,6 +225,9 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
 
     @Override
     public void RequestError() {
+        if (attentionRefresh.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
         attentionRefresh.finishRefresh(false);
         attentionRefresh.finishLoadMore(false);
     }
