@@ -58,8 +58,8 @@ public class MineFriendMvpPresenter extends BasePresenter<MineFriendMvpContract.
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only the list request reports transport errors to the view. The follow
-                        // and unfollow requests just log them.
+                        // Transport errors are reported to the view and logged, as for the follow
+                        // and unfollow requests.
                         getView().RequestError();
                         Log.d(TAG, "e:" + e.toString());
                     }
@@ -100,6 +100,7 @@ public class MineFriendMvpPresenter extends BasePresenter<MineFriendMvpContract.
 
                     @Override
                     public void onError(Throwable e) {
+                        getView().doAttentionFailed(e.toString());
                         Log.d(TAG, "e:" + e.toString());
                     }
 
@@ -138,6 +139,7 @@ public class MineFriendMvpPresenter extends BasePresenter<MineFriendMvpContract.
 
             @Override
             public void onError(Throwable e) {
+                getView().cancelAttentionFailed(e.toString());
                 Log.d(TAG, "e:" + e.toString());
             }
 
