@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_attention;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,7 +50,7 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     private int userId = 0;
 
     /**
-     * Fields are set directly rather than through arguments. isPerson becomes mTitle, which picks
+     * Fields are set directly and also stored in arguments, which initView reads back. isPerson becomes mTitle, which picks
      * loginUserType in initView.
      */
     public static MineOrginzeFragment getInstance(Boolean isPerson, int id, Boolean isMine) {
@@ -57,6 +58,11 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
         fragment.mTitle = isPerson;
         fragment.userId = id;
         fragment.isMine = isMine;
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", id);
+        args.putSerializable("isMine", isMine);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,6 +78,12 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
 
     @Override
     protected void initView(View mContentView) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mTitle = (Boolean) args.getSerializable("isPerson");
+            userId = args.getInt("userId");
+            isMine = (Boolean) args.getSerializable("isMine");
+        }
         initAdapter();
         // true maps to loginUserType 1 and false maps to 2. The same value goes with every
         // myAttentions request.
@@ -163,7 +175,8 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
             attentionRefresh.setEnableLoadMore(false);
         else
             attentionRefresh.setEnableLoadMore(true);
-        myAttentionLists.addAll(data);
+        if (data != null)
+            myAttentionLists.addAll(data);
         mineOrginzeAdapter.setData(myAttentionLists);
     }
 
@@ -173,6 +186,8 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
         // false marks the refresh or load as failed instead of successful.
         attentionRefresh.finishRefresh(false);
         attentionRefresh.finishLoadMore(false);
+        if (page > 1)
+            page--;
     }
 
     @Override
@@ -200,6 +215,8 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     public void RequestError() {
         attentionRefresh.finishRefresh(false);
         attentionRefresh.finishLoadMore(false);
+        if (page > 1)
+            page--;
     }
 
     /**
