@@ -39,6 +39,7 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
     RecyclerView collectRecy;
     private List<CollectBean.DataBean> collectlists;
     private int page = 1;
+    private boolean loadingMore = false;
     private int proType;
     private CollectActAdapter collectAdapter;
     private Boolean isPerson;
@@ -76,6 +77,7 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
 
     @Override
     public void RequestError() {
+        rollBackLoadMore();
         collectRefresh.finishRefresh(false);
         collectRefresh.finishLoadMore(false);
     }
@@ -147,15 +149,24 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
                 // page is moved before the request so the response handler knows whether to clear
                 // or append.
                 page++;
+                loadingMore = true;
                 mPresenter.myCollectProducts(page,userId,loginUserType,proType);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                loadingMore = false;
                 mPresenter.myCollectProducts(page,userId,loginUserType,proType);
             }
         });
+    }
+
+    private void rollBackLoadMore() {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     private void initAdapter() {
@@ -176,6 +187,7 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
         // ms.
         collectRefresh.finishRefresh(200);
         collectRefresh.finishLoadMore(200);
+        loadingMore = false;
         this.totalPages = bean.getPages();
         List<CollectBean.DataBean> data = bean.getData();
         // Page 1 means a fresh load or refresh, so the earlier rows are dropped first.
@@ -199,6 +211,7 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
 
     @Override
     public void myCollectProductsFailed(String s) {
+        rollBackLoadMore();
         ToastUtil.showToast(s, mContext);
         collectRefresh.finishRefresh(false);
         collectRefresh.finishLoadMore(false);
