@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_collect;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.brateren.lib_umengshare.ShareContentBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evnorix.R;
 import com.evnorix.adapter.CollectAdapter;
@@ -58,6 +60,12 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
         fragment.userId = userId;
         fragment.isMine = isMine;
         fragment.proType = proType;
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putSerializable("isMine", isMine);
+        args.putInt("proType", proType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,6 +86,13 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
 
     @Override
     protected void initView(View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isPerson = (Boolean) args.getSerializable("isPerson");
+            userId = args.getInt("userId");
+            isMine = (Boolean) args.getSerializable("isMine");
+            proType = args.getInt("proType");
+        }
 
         // The refresh layout and the adapter are set up before the first request, because the
         // response handler writes into collectlists and collectAdapter.
@@ -209,6 +224,9 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
     @Override
     public void myCollectProductsFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
+        if (collectRefresh.getState() == RefreshState.Loading) {
+            page = page - 1;
+        }
         collectRefresh.finishRefresh(false);
         collectRefresh.finishLoadMore(false);
     }
@@ -225,7 +243,11 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
 
     @Override
     public void RequestError() {
-        // Transport errors only close the indicators; no message is shown.
+        // Transport errors close the indicators and step back a pending load-more page; no
+        // message is shown.
+        if (collectRefresh.getState() == RefreshState.Loading) {
+            page = page - 1;
+        }
         collectRefresh.finishRefresh(false);
         collectRefresh.finishLoadMore(false);
     }
