@@ -155,13 +155,16 @@ public class MineActHistoryFragment extends BaseMVPFragment<MineHistoryMvpPresen
         } else {
             historyRefresh.setEnableLoadMore(true);
         }
-        myHistoryLists.addAll(data);
+        if (data != null)
+            myHistoryLists.addAll(data);
         mineHistoryAdapter.setData(myHistoryLists);
     }
 
     @Override
     public void getUserBrowsingHistoryFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
+        if (historyRefresh.isLoading() && page > 1)
+            page--;
         historyRefresh.finishRefresh(false);
         historyRefresh.finishLoadMore(false);
     }
@@ -178,6 +181,8 @@ public class MineActHistoryFragment extends BaseMVPFragment<MineHistoryMvpPresen
 
     @Override
     public void RequestError() {
+        if (historyRefresh.isLoading() && page > 1)
+            page--;
         historyRefresh.finishRefresh(false);
         historyRefresh.finishLoadMore(false);
     }
