@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -185,6 +186,20 @@ public class MineHistoryActivity extends BaseMVPActivity<MineHistoryMvpPresenter
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            if (position == 0) {
+                historyInfo = (MineInfoHistoryFragment) fragment;
+            } else if (position == 1) {
+                historyActivity = (MineActHistoryFragment) fragment;
+            } else if (position == 2) {
+                historyFund = (MineFundHistoryFragment) fragment;
+            }
+            return fragment;
         }
     }
 
