@@ -105,7 +105,8 @@ public class MineHistoryMvpPresenter extends BasePresenter<MineHistoryMvpContrac
 
             @Override
             public void onError(Throwable e) {
-                // A failed delete is only logged; the view gets no callback.
+                // A failed delete is logged and reported to the view.
+                getView().delAllHistoryFailed(e.toString());
                 Log.d(TAG, "e:" + e.toString());
             }
 
