@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_history;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,11 +48,16 @@ public class MineInfoHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
     private Boolean isPerson, isMine;
 
     /**
-     * Fields are set directly rather than through arguments; proType is forwarded with every
-     * request.
+     * Fields are set directly and also kept in arguments so they survive recreation; proType is
+     * forwarded with every request.
      */
     public static MineInfoHistoryFragment getInstance(Boolean isPerson, int userId, int t) {
         MineInfoHistoryFragment mineInfoHistoryFragment = new MineInfoHistoryFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putInt("proType", t);
+        mineInfoHistoryFragment.setArguments(args);
         mineInfoHistoryFragment.isPerson = isPerson;
         mineInfoHistoryFragment.userId = userId;
         mineInfoHistoryFragment.proType = t;
@@ -77,6 +83,11 @@ public class MineInfoHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
     protected void initView(View view) {
         initRefresh();
         initAdapter();
+        if (getArguments() != null) {
+            isPerson = (Boolean) getArguments().getSerializable("isPerson");
+            userId = getArguments().getInt("userId");
+            proType = getArguments().getInt("proType");
+        }
         // isPerson must be non-null here, because it is unboxed.
         if (isPerson) {
             loginUserType = 1;
@@ -174,12 +185,17 @@ public class MineInfoHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
             historyRefresh.setEnableLoadMore(true);
         }
         // Later pages are appended to the items already shown.
-        myHistoryLists.addAll(lists);
+        if (lists != null) {
+            myHistoryLists.addAll(lists);
+        }
         mineHistoryAdapter.setData(myHistoryLists);
     }
 
     @Override
     public void getUserBrowsingHistoryFailed(String str) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showToast(str, mContext);
         // Passing false marks the refresh and the load as failed.
         historyRefresh.finishRefresh(false);
@@ -193,6 +209,9 @@ public class MineInfoHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         historyRefresh.finishRefresh(false);
         historyRefresh.finishLoadMore(false);
     }
