@@ -86,7 +86,8 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
         // page is still 1 here, so the first response replaces the list. The second argument is
         // always 0.
         mPresenter.myPublish(page, 0, proType);
-        // The retry reads page when it runs, so it repeats whichever page was requested last.
+        // The retry reads page when it runs, so after a failed load-more it requests the last
+        // page that loaded.
         showNoNetDialog(() -> mPresenter.myPublish(page, 0, proType));
     }
 
@@ -144,7 +145,9 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
         } else {
             issueRefresh.setEnableLoadMore(true);
         }
-        publishProlists.addAll(prolists);
+        if (prolists != null) {
+            publishProlists.addAll(prolists);
+        }
         // The adapter is handed the same list instance it was built with.
         mineIssueAdapter.setData(publishProlists);
     }
@@ -152,6 +155,9 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
     @Override
     public void myPublishFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (page > 1) {
+            page--;
+        }
         issueRefresh.finishRefresh(false);
         issueRefresh.finishLoadMore(false);
 
@@ -159,6 +165,9 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         issueRefresh.finishRefresh(false);
         issueRefresh.finishLoadMore(false);
     }
