@@ -80,7 +80,7 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
         // page is still 1 here, so the first response replaces the list. The second argument is
         // always 0.
         mPresenter.myPublish(page, 0, proType);
-        // The retry reads page when it runs, so it repeats whichever page was requested last.
+        // The retry reads page when it runs, so it requests whatever page holds at that moment.
         showNoNetDialog(() -> mPresenter.myPublish(page, 0, proType));
     }
 
@@ -146,6 +146,9 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
     @Override
     public void myPublishFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (page > 1) {
+            page--;
+        }
         issueRefresh.finishRefresh(false);
         issueRefresh.finishLoadMore(false);
 
@@ -153,6 +156,9 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         issueRefresh.finishRefresh(false);
         issueRefresh.finishLoadMore(false);
     }
