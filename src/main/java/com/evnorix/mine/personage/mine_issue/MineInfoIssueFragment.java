@@ -154,6 +154,9 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
     @Override
     public void myPublishFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (page > 1) {
+            page--;
+        }
         issueRefresh.finishRefresh(false);
         issueRefresh.finishLoadMore(false);
 
@@ -161,6 +164,9 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         issueRefresh.finishRefresh(false);
         issueRefresh.finishLoadMore(false);
     }
