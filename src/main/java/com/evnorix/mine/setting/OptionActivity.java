@@ -120,9 +120,9 @@ public class OptionActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged; the user sees no message and the screen stays
-                        // open.
+                        // Failures are logged and the user is told; the screen stays open.
                         Log.d("TAG", "e:" + e.toString());
+                        ToastUtil.showToast("提交失败",mContext);
                     }
 
                     @Override
