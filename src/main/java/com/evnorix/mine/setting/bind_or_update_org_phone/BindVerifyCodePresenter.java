@@ -55,9 +55,9 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network and parse errors are only logged, and the view gets no callback
-                        // for them.
+                        // Network and parse errors are logged and passed to the view as a failure.
                         Log.d(TAG,"e:"+e.toString());
+                        if (isViewAttached()) getView().bindContactFailed(e.getMessage());
                     }
 
                     @Override
@@ -95,6 +95,7 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG,"e:"+e.toString());
+                        if (isViewAttached()) getView().getAuthCodeFailed(e.getMessage());
                     }
 
                     @Override
@@ -133,6 +134,7 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG,"e:"+e.toString());
+                        if (isViewAttached()) getView().updateNewContactInfoFailed(e.getMessage());
                     }
 
                     @Override
@@ -166,6 +168,7 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG,"e:"+e.toString());
+                        if (isViewAttached()) getView().verifyMobileCodeFailed(e.getMessage());
                     }
 
                     @Override
