@@ -45,9 +45,9 @@ public class SendOrgCodePresenter extends BasePresenter<SendOrgCodeMvpContract.M
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport and parse errors are only logged, and the view is not told
-                        // about them.
+                        // Transport and parse errors are logged and passed on to the view.
                         Log.d(TAG,"e:"+e.toString());
+                        getView().getAuthCodeFailed(e.getMessage());
                     }
 
                     @Override
