@@ -105,7 +105,8 @@ public class BindPersonOldPhoneActivity extends BaseMVPActivity<SendCodePersoneP
 
     @Override
     public void getVerifyCodeFailed(String message) {
-        // Reached on a non-zero server code. The screen stays open so the user can retry.
+        // Reached on a non-zero server code or a transport error. The screen stays open so the
+        // user can retry.
         ToastUtil.showToast(message, mContext);
     }
 }

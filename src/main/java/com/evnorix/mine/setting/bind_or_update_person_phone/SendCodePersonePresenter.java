@@ -47,8 +47,11 @@ public class SendCodePersonePresenter extends BasePresenter<SendCodePersoneMvpCo
 
             @Override
             public void onError(Throwable e) {
-             // Errors are only logged. The view gets no callback, so the screen stays as it was.
+             // Errors are logged and passed to the view as a failure.
              Log.d(TAG,"e:"+e.toString());
+             if (isViewAttached()) {
+                 getView().getVerifyCodeFailed(e.getMessage());
+             }
             }
 
             @Override
