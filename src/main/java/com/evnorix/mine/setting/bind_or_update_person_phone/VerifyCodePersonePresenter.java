@@ -58,11 +58,11 @@ public class VerifyCodePersonePresenter
                         }
                     }
 
-                    // Network or parse errors are only logged. The view gets neither a success nor
-                    // a failure callback, so no toast is shown.
+                    // Network or parse errors are logged and reported to the view as a failure.
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        getView().bindPhoneFailed(e.getMessage());
                     }
 
                     @Override
@@ -103,6 +103,7 @@ public class VerifyCodePersonePresenter
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        getView().doChangePhoneFailed(e.getMessage());
                     }
 
                     @Override
@@ -135,10 +136,11 @@ public class VerifyCodePersonePresenter
                         }
                     }
 
-                    // Errors are only logged, as in the other two calls.
+                    // Errors are logged and reported as a failure, as in the other two calls.
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        getView().verifyMobileCodeFailed(e.getMessage());
                     }
 
                     @Override
