@@ -190,13 +190,19 @@ public class AnnualActivity extends BaseMVPActivity<AnnualPresenter> implements 
         } else {
             annualRefresh.setEnableLoadMore(true);
         }
-        lists.addAll(list);
+        if (list != null) {
+            lists.addAll(list);
+        }
         annaulAdapter.setData(lists);
     }
 
     @Override
     public void getOrgAnnualListFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
+        // A failed load-more goes back to the last loaded page, so the next attempt asks for it again.
+        if (page > 1) {
+            page--;
+        }
         // Both indicators are closed as failed, since the failing request may have come from
         // either gesture.
         annualRefresh.finishRefresh(false);
