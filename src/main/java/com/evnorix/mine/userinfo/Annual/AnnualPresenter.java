@@ -60,8 +60,9 @@ public class AnnualPresenter extends BasePresenter<AnnualMvpContract.Model, Annu
 
             @Override
             public void onError(Throwable e) {
-                // Transport errors are only logged. The view is not notified.
+                // Transport errors are logged and passed to the view.
                 Log.d(TAG, "e:" + e.toString());
+                getView().getOrgAnnualListFailed(e.getMessage());
             }
 
             @Override
