@@ -89,6 +89,7 @@ public class BenefitActivity extends BaseActivity {
     private String scopeService;
     private String registerManage;
     private String credential;
+    private Disposable orgInfoDisposable;
 
     @Override
     protected int createContentView() {
@@ -162,7 +163,7 @@ public class BenefitActivity extends BaseActivity {
                 .subscribe(new Observer<OrganizeInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        orgInfoDisposable = d;
                     }
 
                     @Override
@@ -236,6 +237,14 @@ public class BenefitActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orgInfoDisposable != null && !orgInfoDisposable.isDisposed()) {
+            orgInfoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
