@@ -149,9 +149,9 @@ public class BroughtAccountActivity extends BaseActivity {
                                     if (StringUtil.isNotNull(data.getAccountProvince())){
 
                                         accountProvince = data.getAccountProvince();
-                                        accountCity = data.getAccountCity();
-                                        accountDistrict=data.getAccountDistrict();
-                                        openBranch = data.getOpenBranch();
+                                        accountCity = StringUtil.isNotNull(data.getAccountCity()) ? data.getAccountCity() : "";
+                                        accountDistrict = StringUtil.isNotNull(data.getAccountDistrict()) ? data.getAccountDistrict() : "";
+                                        openBranch = StringUtil.isNotNull(data.getOpenBranch()) ? data.getOpenBranch() : "";
                                         zhiBankString = accountProvince + accountCity+ accountDistrict+openBranch;
 
                                     }else {
