@@ -67,7 +67,7 @@ public class DevelopActivity extends BaseActivity {
 
     private void initData(String orgDevHistory) {
         String htmlData = getHtmlData(orgDevHistory);
-        if (StringUtil.isNotNull(htmlData)) {
+        if (StringUtil.isNotNull(orgDevHistory)) {
             webviewDevelop.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         }
     }
