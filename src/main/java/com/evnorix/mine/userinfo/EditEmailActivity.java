@@ -158,6 +158,7 @@ public class EditEmailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("EditEmailActivity", "e:" + e.toString());
+                        ToastUtil.showToast("修改失败，请稍后重试", mContext);
                     }
 
                     @Override
