@@ -113,7 +113,6 @@ public class EditNameActivity extends BaseActivity {
                     if (StringUtil.isNotNull(name)) {
                         updateEmail(name);
                         SoftKeyboardUtil.hideSoftKeyboard(EditNameActivity.this);
-                        finish();
                     } else {
                         ToastUtil.showToast("请输入昵称", mContext);
                     }
@@ -149,6 +148,7 @@ public class EditNameActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("EditNameActivity", "e:" + e.toString());
+                        ToastUtil.showToast("保存失败，请检查网络后重试", mContext);
                     }
 
                     @Override
