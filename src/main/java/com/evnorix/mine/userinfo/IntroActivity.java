@@ -64,7 +64,7 @@ public class IntroActivity extends BaseActivity {
 
     private void initData(String mOrgIntro) {
         String htmlData = getHtmlData(mOrgIntro);
-        if (StringUtil.isNotNull(htmlData)) {
+        if (StringUtil.isNotNull(mOrgIntro)) {
             mInforWebView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         }
     }
