@@ -50,6 +50,8 @@ public class LegalActivity extends BaseActivity {
     @BindView(R.id.fa_id_num)
     TextView faIdNum;
 
+    private Disposable mDisposable;
+
     @Override
     protected int createContentView() {
         return R.layout.activity_legal;
@@ -75,7 +77,7 @@ public class LegalActivity extends BaseActivity {
                 .subscribe(new Observer<OrganizeInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -112,5 +114,13 @@ public class LegalActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
