@@ -129,9 +129,9 @@ public class SalesmanActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Request failures are only logged; the screen keeps whatever it showed
-                        // before.
+                        // Request failures are logged and shown with the empty-state image.
                         Log.d("TAG", "e:" + e.toString());
+                        showImageError("加载失败", R.mipmap.no_data);
                     }
 
                     @Override
