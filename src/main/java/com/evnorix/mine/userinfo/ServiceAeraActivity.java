@@ -222,7 +222,7 @@ public class ServiceAeraActivity extends BaseActivity {
     private String getCityJson() {
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = getAssets();
-        BufferedReader bf;
+        BufferedReader bf = null;
         try {
             // Lines are joined without separators, which JSON parsing tolerates because newlines
             // are only whitespace there.
@@ -233,6 +233,14 @@ public class ServiceAeraActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
@@ -268,6 +276,7 @@ public class ServiceAeraActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("EditEmailActivity", "e:" + e.toString());
+                        ToastUtil.showToast("服务地区保存失败", mContext);
                     }
 
                     @Override
