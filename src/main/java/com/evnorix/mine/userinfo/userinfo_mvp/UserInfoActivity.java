@@ -628,10 +628,9 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
     //获取本地行政区域数据
     private String getCityJson() {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("region.json")));
+        AssetManager assetManager = getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("region.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
@@ -929,7 +928,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
 
         int RC_CAMERA_PERM = 0;
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                , Manifest.permission.WRITE_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE};
+                , Manifest.permission.READ_EXTERNAL_STORAGE};
         // 检查所需的权限是否授予
 
         if (!EasyPermissions.hasPermissions(this, perms)) {
