@@ -71,9 +71,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
 
             @Override
             public void onError(Throwable e) {
-                // Transport and parsing errors arrive here and are only logged under TAG. The view
-                // gets no callback for them, unlike non-zero codes.
+                // Transport and parsing errors arrive here, are logged under TAG and are passed to
+                // the view's Failed method while a view is attached.
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().getVolunteerInfoFailed(e.getMessage());
+                }
             }
 
             @Override
