@@ -68,14 +68,14 @@ public class ApplyFailedActivity extends BaseMVPActivity<ApplyFailedPresenter> i
         imgToolbar.setImageResource(R.mipmap.close_go_home);
         textToolbar.setText("报名失败");
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.id.include_toolbar).statusBarColor(R.color.colorWhite).init();
+        Intent intent = getIntent();
+        isVol = null != intent ? intent.getIntExtra("isVol", 1) : 1;
         // Must run before the request below, because the response callback writes straight into
         // enterFailedAdapter.
         initAdapter();
-        Intent intent = getIntent();
         if (null != intent) {
             String uid = intent.getStringExtra("id");
             String message = intent.getStringExtra("message");
-            isVol = intent.getIntExtra("isVol", 1);
             failedReason.setText(message);//活动报名失败
             // isVol goes out as a string, so 1 becomes "1". The type filter is left null.
             mPresenter.getAppHomeActivity(uid, page, isVol + "", null);
