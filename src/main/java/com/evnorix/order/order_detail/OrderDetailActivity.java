@@ -194,6 +194,7 @@ public class OrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresenter
      * path, on expiry and in onDestroy.
      */
     private Disposable subscribe;
+    private boolean destroyed = false;
     private Observable<Long> compose;
     private long l=0;
     private CreatePreOrderBean.DataBean createPreOrderData;
@@ -683,6 +684,7 @@ public class OrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         if (subscribe != null) {
             subscribe.dispose();
         }
@@ -695,12 +697,19 @@ public class OrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresenter
     private void countDown(Date date1) {
         // Fetches network time again instead of reusing the time from orderStatus, so the
         // countdown is measured from when this second reply arrives.
+        final OrderDetailBean.DataBean current = data;
         DateUtils.getNetDate(date -> {
+            if (destroyed || current != data) {
+                return;
+            }
             long mis = calculateTimeDifferenceByCalendar(date1, date);
             // Emits one value per second, starting at once. take(mis%1000+1) with
             // map(mis%1000-aLong) counts down to 0 inclusive. For mis = 600 it emits 600, 599 … 0,
             // which is 601 values. When the creation time is not after network time, mis is at
             // most 900, so the remainder leaves it unchanged.
+            if (subscribe != null) {
+                subscribe.dispose();
+            }
             subscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(mis%1000+1)
                     .map(aLong ->  (mis%1000-aLong))
