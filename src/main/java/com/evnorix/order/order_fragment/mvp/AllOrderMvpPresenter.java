@@ -45,7 +45,7 @@ public class AllOrderMvpPresenter extends BasePresenter<AllOrderMvpContract.Mode
             @Override
             public void onNext(JoinListBean joinListBean) {
                 // A null body is ignored, so no view callback fires at all.
-                if (joinListBean != null) {
+                if (joinListBean != null && isViewAttached()) {
                     // Code 0 is success. Code 401 shows the message, clears the "yjd" preferences
                     // and opens login. Any other code passes the server message to the view.
                     if (joinListBean.getCode() == 0) {
@@ -66,7 +66,7 @@ public class AllOrderMvpPresenter extends BasePresenter<AllOrderMvpContract.Mode
             public void onError(Throwable e) {
                 // Transport failures go to RequestError, not appJoinListFailed, so the view can
                 // tell them apart from a server refusal.
-                getView().RequestError();
+                if (isViewAttached()) getView().RequestError();
                 e.printStackTrace();
                 Log.d(TAG, "e:" + e.getLocalizedMessage());
             }
@@ -93,7 +93,7 @@ public class AllOrderMvpPresenter extends BasePresenter<AllOrderMvpContract.Mode
             @Override
             public void onNext(CreatePreOrderBean createPreOrderBean) {
                 // This uses the same null, 0 and 401 handling as appJoinList.
-                if (createPreOrderBean != null) {
+                if (createPreOrderBean != null && isViewAttached()) {
                     if (createPreOrderBean.getCode() == 0) {
                         getView().payOrderAgain(createPreOrderBean);
                     }else if (createPreOrderBean.getCode() == 401){
@@ -108,7 +108,7 @@ public class AllOrderMvpPresenter extends BasePresenter<AllOrderMvpContract.Mode
 
             @Override
             public void onError(Throwable e) {
-                getView().RequestError();
+                if (isViewAttached()) getView().RequestError();
                 e.printStackTrace();
                 Log.d(TAG, "e:" + e.getLocalizedMessage());
             }
