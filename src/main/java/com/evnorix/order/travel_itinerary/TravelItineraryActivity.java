@@ -166,7 +166,7 @@ public class TravelItineraryActivity extends BaseMVPActivity<TravelItineraryPres
             if (data != null) {
                 new XPopup.Builder(this)
                         .moveUpToKeyboard(false)
-                        .asCustom(new MapInfoPopup(this, data.getAddressDetail(), data.getTrainLongitude(), data.getTrainLatitude()))
+                        .asCustom(new MapInfoPopup(this, data.getTrainAddressDetail(), data.getTrainLongitude(), data.getTrainLatitude()))
                         .show();
             }
         });
