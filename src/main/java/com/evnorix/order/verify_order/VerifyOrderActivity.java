@@ -41,6 +41,7 @@ import com.evnorix.utils.customview.PhoneEditText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -264,9 +265,9 @@ public class VerifyOrderActivity extends BaseMVPActivity<VerifyOrderMvpPresenter
             // Headcount is people per ticket times ticket count, e.g. 2 × 3 gives "共包含6人".
             ticketContainTv.setText("共包含" + (tickeBean.getContainsNums() * ticketNum) + "人");
             priceTv.setText(tickeBean.getTicketCost());
-            // ticketCost must be a numeric string, or parseFloat throws. The total is unit cost
+            // ticketCost must be a numeric string, or the BigDecimal parse throws. The total is unit cost
             // times count, e.g. "12.5" × 2 = 25.0, which appears as "25.0" in the text views.
-            priceNum = Float.parseFloat(tickeBean.getTicketCost()) * ticketNum;
+            priceNum = new BigDecimal(tickeBean.getTicketCost().trim()).multiply(BigDecimal.valueOf(ticketNum)).floatValue();
         }
         pricesTv.setText("" + priceNum);
         outPocketTv.setText("" + priceNum);
