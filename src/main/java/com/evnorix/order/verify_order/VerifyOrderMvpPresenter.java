@@ -171,9 +171,8 @@ public class VerifyOrderMvpPresenter extends BasePresenter<VerifyOrderMvpContrac
 
             @Override
             public void onError(Throwable e) {
-                // A failure here is only logged, unlike the other two requests. The view gets
-                // neither RequestError nor createPreOrderFailed, so any loading state it shows
-                // stays as it is.
+                // As with the other two requests, the view is notified before the error is logged.
+                getView().RequestError();
                 Log.d(TAG, "e:" + e.toString());
             }
 
