@@ -219,8 +219,8 @@ public class SearchActivity extends BaseActivity {
         fragments = new ArrayList<>();
         SearchInfoFragment searchInfoFragment = SearchInfoFragment.getInstance(mTitleDataList.get(0));
         SearchActivityFragment searchActivityFragment = SearchActivityFragment.getInstance(mTitleDataList.get(1));
-        SearchFriendFragment searchFriendFragment = SearchFriendFragment.getInstance(mTitleDataList.get(1));
-        SearchOrganizeFragment searchOrganizeFragment = SearchOrganizeFragment.getInstance(mTitleDataList.get(1));
+        SearchFriendFragment searchFriendFragment = SearchFriendFragment.getInstance(mTitleDataList.get(2));
+        SearchOrganizeFragment searchOrganizeFragment = SearchOrganizeFragment.getInstance(mTitleDataList.get(3));
         fragments.add(searchInfoFragment);
         fragments.add(searchActivityFragment);
         fragments.add(searchFriendFragment);
