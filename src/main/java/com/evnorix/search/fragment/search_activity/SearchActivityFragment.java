@@ -196,7 +196,9 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
         searchRefresh.setVisibility(View.VISIBLE);
         searchResult.setVisibility(View.VISIBLE);
         noSearch.setVisibility(View.GONE);
-        publicActivityLists.addAll(volunteerActivityList);
+        if (volunteerActivityList != null) {
+            publicActivityLists.addAll(volunteerActivityList);
+        }
         // The adapter is given the same list instance it was built with.
         publicActivityAdapter.setData(publicActivityLists);
     }
@@ -204,6 +206,9 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
     @Override
     public void getAppHomeActivityFailed(String errorMessage) {
         ToastUtil.showToast(errorMessage, mContext);
+        if (page > 1) {
+            page--;
+        }
         // Passing false ends both indicators in the failed state. The server's message has already
         // been shown as a toast.
         searchRefresh.finishRefresh(false);
@@ -212,6 +217,9 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
