@@ -10,6 +10,8 @@ import io.reactivex.disposables.Disposable;
 
 public class SearchActivityMvpPresenter extends BasePresenter<SearchActivityMvpContract.Model, SearchActivityMvpContract.View> implements
         SearchActivityMvpContract.Presenter {
+    private Disposable mDisposable;
+
     @Override
     protected SearchActivityMvpContract.Model createModule() {
         return new SearchActivityMvpModel();
@@ -28,9 +30,14 @@ public class SearchActivityMvpPresenter extends BasePresenter<SearchActivityMvpC
             return;
         }
 
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+
         getModule().getAppHomeActivity(page, type, searchContent).subscribe(new Observer<PublicActivityBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable = d;
 
             }
 
@@ -62,5 +69,13 @@ public class SearchActivityMvpPresenter extends BasePresenter<SearchActivityMvpC
 
             }
         });
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 }
