@@ -360,12 +360,18 @@ public class SearchFundActivity extends BaseMVPActivity<FundListPresenter> imple
     public void appfundListFailed(String errorMessage) {
         // Shows the server's message, then ends both indicators in the failed state.
         ToastUtil.showToast(errorMessage, mContext);
+        if (page > 1) {
+            page--;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
