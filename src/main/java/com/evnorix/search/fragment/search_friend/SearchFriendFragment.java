@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evnorix.R;
 import com.evnorix.activity.personal_homepage.PersonalHomepageActivity;
@@ -194,7 +195,9 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
         searchRefresh.setVisibility(View.VISIBLE);
         searchResult.setVisibility(View.VISIBLE);
         noSearch.setVisibility(View.GONE);
-        searchFriendLists.addAll(searchVolunteers);
+        if (searchVolunteers != null) {
+            searchFriendLists.addAll(searchVolunteers);
+        }
         // The adapter receives the same list instance that this fragment keeps appending to.
         organizeMoreAdapter.setData(searchFriendLists);
     }
@@ -202,6 +205,9 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
     @Override
     public void searchUsersFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (searchRefresh.getState() == RefreshState.Loading && page > 1) {
+            page -= 1;
+        }
         // false ends the indicators as failed.
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
@@ -229,6 +235,9 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
 
     @Override
     public void RequestError() {
+        if (searchRefresh.getState() == RefreshState.Loading && page > 1) {
+            page -= 1;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
