@@ -11,6 +11,7 @@ import com.evnorix.utils.SPUtils;
 import com.evnorix.utils.ToastUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -18,6 +19,8 @@ import io.reactivex.disposables.Disposable;
  * success.
  */
 public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContract.Model, SearchFriendMvpContract.View> implements SearchFriendMvpContract.Presenter {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected SearchFriendMvpContract.Model createModule() {
         return new SearchFriendMvpModel();
@@ -67,7 +70,7 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
         });
     }
@@ -103,8 +106,9 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, and the view is not notified.
+                        // Errors are logged and reported to the view as a failure.
                         Log.d(TAG, "e:" + e.toString());
+                        getView().doAttentionFailed(e.getMessage());
                     }
 
                     @Override
@@ -145,6 +149,7 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        getView().cancelAttentionFailed(e.getMessage());
                     }
 
                     @Override
@@ -157,5 +162,11 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
 
                     }
                 });
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        disposables.clear();
     }
 }
