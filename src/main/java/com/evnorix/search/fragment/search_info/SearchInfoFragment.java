@@ -177,7 +177,7 @@ public class SearchInfoFragment extends BaseMVPFragment<SearchInfoMvpPresenter> 
 
         // An empty first page shows the empty view with the keyword in quotes. It returns before
         // the old list is cleared.
-        if(page ==1 &&data!=null&&data.size()==0){
+        if(page ==1 &&(data==null||data.size()==0)){
             searchRefresh.setVisibility(View.GONE);
             searchResult.setVisibility(View.GONE);
             noSearch.setVisibility(View.VISIBLE);
@@ -199,19 +199,27 @@ public class SearchInfoFragment extends BaseMVPFragment<SearchInfoMvpPresenter> 
         searchResult.setVisibility(View.VISIBLE);
         noSearch.setVisibility(View.GONE);
 
-        searchInfoLists.addAll(data);
+        if (data != null) {
+            searchInfoLists.addAll(data);
+        }
         searchInfoAdapter.setData(searchInfoLists);
     }
 
     @Override
     public void searchInfosFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (page > 1) {
+            page--;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
