@@ -291,19 +291,21 @@ public class SearchMineFundActivity extends BaseMVPActivity<MyFundListPresenter>
         searchRefresh.setVisibility(View.VISIBLE);
         volSearchRecy.setVisibility(View.VISIBLE);
         noSearch.setVisibility(View.GONE);
-        fundHomeLists.addAll(data);
+        if (data != null) fundHomeLists.addAll(data);
         fundHomeListAdapter.setData(fundHomeLists);
     }
 
     @Override
     public void myfundListFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (page > 1) page--;
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (page > 1) page--;
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
