@@ -198,7 +198,9 @@ public class SearchOrganizeFragment extends BaseMVPFragment<SearchOrganizePresen
         searchRefresh.setVisibility(View.VISIBLE);
         searchResult.setVisibility(View.VISIBLE);
         noSearch.setVisibility(View.GONE);
-        searchOrgLists.addAll(appDataBeans);
+        if (appDataBeans != null) {
+            searchOrgLists.addAll(appDataBeans);
+        }
         // The adapter receives the same list instance this fragment keeps adding to.
         organizeMoreAdapter.setData(searchOrgLists);
     }
@@ -206,6 +208,9 @@ public class SearchOrganizeFragment extends BaseMVPFragment<SearchOrganizePresen
     @Override
     public void searchOrgsFailed(String message) {
         ToastUtil.showToast(message,mContext);
+        if (page > 1) {
+            page--;
+        }
         // Passing false marks the refresh or load-more as failed.
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
@@ -213,6 +218,9 @@ public class SearchOrganizeFragment extends BaseMVPFragment<SearchOrganizePresen
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
