@@ -282,13 +282,18 @@ public class VolSearchActivity extends BaseMVPActivity<SearchActivityMvpPresente
         searchRefresh.setVisibility(View.VISIBLE);
         volSearchRecy.setVisibility(View.VISIBLE);
         noSearch.setVisibility(View.GONE);
-        publicActivityLists.addAll(appDataBeans);
+        if (appDataBeans != null) {
+            publicActivityLists.addAll(appDataBeans);
+        }
         publicActivityAdapter.setData(publicActivityLists);
     }
 
     @Override
     public void getAppHomeActivityFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        if (page > 1) {
+            page--;
+        }
         // Passing false marks the refresh or load-more as failed.
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
@@ -296,6 +301,9 @@ public class VolSearchActivity extends BaseMVPActivity<SearchActivityMvpPresente
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         searchRefresh.finishRefresh(false);
         searchRefresh.finishLoadMore(false);
     }
