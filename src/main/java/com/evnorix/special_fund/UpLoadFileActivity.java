@@ -83,7 +83,7 @@ public class UpLoadFileActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.contains(UrlUtils.INFO_DETAILS_URL)){
-                    url = "";
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
