@@ -67,9 +67,9 @@ public class AddFundMenuPresenter extends BasePresenter<AddFundMenuMvpContract.M
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, so the view receives neither basicInfo nor
-                        // basicInfoFailed.
+                        // Errors are logged and passed to basicInfoFailed.
                         Log.d(TAG, "e:" + e.toString());
+                        getView().basicInfoFailed(e.getMessage());
                     }
 
                     @Override
