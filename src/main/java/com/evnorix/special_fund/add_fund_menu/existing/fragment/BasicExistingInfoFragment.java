@@ -1,5 +1,6 @@
 package com.evnorix.special_fund.add_fund_menu.existing.fragment;
 
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,9 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
     public static BasicExistingInfoFragment getInstance(boolean isPerson) {
         BasicExistingInfoFragment f = new BasicExistingInfoFragment();
         f.isPerson = isPerson;
+        Bundle args = new Bundle();
+        args.putBoolean("isPerson", isPerson);
+        f.setArguments(args);
         return f;
     }
 
@@ -168,6 +172,9 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
         // input filter.
         mBinding.fundNameEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(30)});
         mBinding.serviceDirectionEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(10)});
+        if (getArguments() != null) {
+            isPerson = getArguments().getBoolean("isPerson", isPerson);
+        }
         if (isPerson) {
             mBinding.initiatorTv.setText("发起人信息");
             publisherType = 1;
