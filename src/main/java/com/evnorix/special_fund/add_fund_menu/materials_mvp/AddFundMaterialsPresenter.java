@@ -74,9 +74,10 @@ public class AddFundMaterialsPresenter extends BasePresenter<AddFundMaterialsMvp
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissPopupWindow();
-                        // Transport and parse errors are only logged. The view gets no failure
-                        // callback, so apart from the popup closing nothing tells the user.
+                        // Transport and parse errors are logged and passed to the view's failure
+                        // callback.
                         Log.d(TAG, "e:" + e.toString());
+                        getView().materialsFailed(e.toString());
                     }
 
                     @Override
@@ -126,6 +127,7 @@ public class AddFundMaterialsPresenter extends BasePresenter<AddFundMaterialsMvp
                     public void onError(Throwable e) {
                         getView().dismissPopupWindow();
                         Log.d(TAG, "e:" + e.toString());
+                        getView().imgUploadFailed(e.toString());
                     }
 
                     @Override
