@@ -16,6 +16,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
+import com.alibaba.fastjson.JSONException;
 import com.brateren.base_lib.base.activity.BaseMVPActivity;
 import com.evnorix.MyApplication;
 import com.evnorix.R;
@@ -68,10 +69,15 @@ public class NewFundIntroActivity extends BaseMVPActivity<AddFundMenuPresenter> 
             title = intent.getStringExtra("title");
             contentText = intent.getStringExtra("content");
             // Text wrapped in double quotes is treated as a JSON string literal and decoded, so
-            // "\"a\\nb\"" becomes a, a line break, b. Other text is shown unchanged. This mirrors
-            // isSave, which returns the content JSON-encoded.
+            // "\"a\\nb\"" becomes a, a line break, b. Other text, and quoted raw text that is no
+            // valid literal, is shown unchanged. This mirrors isSave, which returns the content
+            // JSON-encoded.
             if (StringUtil.isNotNull(contentText) && contentText.endsWith("\"") && contentText.startsWith("\""))
-                content = FastJsonUtils.jsonToObject(contentText, String.class);
+                try {
+                    content = FastJsonUtils.jsonToObject(contentText, String.class);
+                } catch (JSONException e) {
+                    content = contentText;
+                }
             else
                 content = contentText;
             imgUrl = intent.getStringExtra("img");
