@@ -359,6 +359,12 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
                     return;
                 }
 
+                // For example, a 5.2 MB document is rejected with a toast and never uploaded.
+                // A 5.0 MB one passes, since the check is inclusive.
+                if (!FileUtil.isPicture(lowerCasePath) && !isCanSize(path, 5)) {
+                    return;
+                }
+
                 // Maps each picker request code to its bean field and slot. This must happen
                 // before the upload starts so the response is routed correctly.
                 switch (requestCode) {
@@ -430,15 +436,10 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtil.showToast("图片压缩失败", MyApplication.getAppContext());
                                 }
                             }).launch();
                 } else {
-                    // For example, a 5.2 MB document is rejected with a toast and never uploaded.
-                    // A 5.0 MB one passes, since the check is inclusive.
-                    if (!isCanSize(path, 5)) {
-                        return;
-                    }
                     try {
                         upLoadFile(new File(path));
                     } catch (UnsupportedEncodingException e) {
