@@ -38,6 +38,7 @@ import com.evnorix.utils.customutils.TooberFundProgressView;
 import com.evnorix.utils.xpopuputil.DonateUnitPop;
 import com.evnorix.utils.xpopuputil.InitiatorPop;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -324,7 +325,7 @@ public class BasicPersonalInfoFragment extends BaseMVPDataBindingFragment<AddFun
 
     /**
      * Checks run in order, and the first failure shows its toast and returns false. Both amounts
-     * must parse as int; a non-numeric or out-of-int-range value throws NumberFormatException. A
+     * are compared as decimal numbers; a non-numeric value throws NumberFormatException. A
      * set amount of 1000 with a start amount of 1500 is rejected, while equal amounts pass.
      */
     private boolean verify(String fundName, String fundMoney, String startMoney,
@@ -341,7 +342,7 @@ public class BasicPersonalInfoFragment extends BaseMVPDataBindingFragment<AddFun
         } else if (StringUtil.isNull(startMoney)) {
             ToastUtil.showToast("请输入启动金额", mContext);
             return false;
-        } else if (Integer.valueOf(fundMoney) < Integer.valueOf(startMoney)) {
+        } else if (new BigDecimal(fundMoney).compareTo(new BigDecimal(startMoney)) < 0) {
             ToastUtil.showToast("启动金额不能大于设立金额", mContext);
             return false;
         } else if (StringUtil.isNull(serviceDirection)) {
