@@ -266,6 +266,10 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
                 ToastUtil.showToast("\u4e0d\u652f\u6301\u8be5\u6587\u4ef6\u683c\u5f0f", getActivity());
                 return;
             }
+            // 文件最大5M
+            if (!FileUtil.isPicture(lowerPath) && !isCanSize(path, 5)) {
+                return;
+            }
             // 设置路径
             switch (requestCode) {
                 // Setting whichItem here, before the upload starts, is what routes the later
@@ -301,7 +305,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
                             }
 
                             // Pictures are compressed with Luban into the app's image directory
-                            // and only the compressed file is uploaded. Luban leaves files under
+                            // and the compressed file is uploaded. Luban leaves files under
                             // 100 KB as they are. Pictures skip the 5 MB size check.
                             @Override
                             public void onSuccess(File file) {
@@ -313,19 +317,19 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
                                 }
                             }
 
-                            // On a compression error nothing is uploaded, and the slot keeps its
-                            // previous URL.
+                            // On a compression error the original file is uploaded instead.
                             @Override
                             public void onError(Throwable e) {
+                                try {
+                                    upLoadFile(new File(path));
+                                } catch (UnsupportedEncodingException ex) {
+                                    ex.printStackTrace();
+                                }
                             }
                         }).launch();
 
             } else {
                 //直接上传
-                // 文件最大5M
-                if (!isCanSize(path, 5)) {
-                    return;
-                }
                 // Non-picture files within the size limit are uploaded unchanged.
                 try {
                     upLoadFile(new File(path));
