@@ -116,8 +116,8 @@ public class MyFundListActivity extends BaseMVPActivity<MyFundListPresenter> imp
         mBinding.fundListRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page always holds the page last requested, and myfundList uses it to decide
-                // whether to clear the list.
+                // page holds the page last requested (stepped back if that request fails), and
+                // myfundList uses it to decide whether to clear the list.
                 page ++;
                 mPresenter.myfundList(page, null);
             }
@@ -166,12 +166,19 @@ public class MyFundListActivity extends BaseMVPActivity<MyFundListPresenter> imp
             mBinding.fundListRefresh.setEnableLoadMore(true);// 需要
         }
         // Later pages are appended, and the adapter gets the whole list each time.
-        mFundListBeanLists.addAll(dataBeans);
+        if (dataBeans != null) {
+            mFundListBeanLists.addAll(dataBeans);
+        }
         myFundListAdapter.setData(mFundListBeanLists);
     }
 
     @Override
     public void myfundListFailed(String message) {
+        mBinding.fundListRefresh.finishRefresh(false);
+        mBinding.fundListRefresh.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showToast(message, mContext);
     }
 
@@ -180,5 +187,8 @@ public class MyFundListActivity extends BaseMVPActivity<MyFundListPresenter> imp
         // A network error stops both indicators in their failed state.
         mBinding.fundListRefresh.finishRefresh(false);
         mBinding.fundListRefresh.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
     }
 }
