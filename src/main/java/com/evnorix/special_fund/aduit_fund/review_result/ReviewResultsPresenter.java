@@ -67,9 +67,9 @@ public class ReviewResultsPresenter extends BasePresenter<ReviewResultsMvpContra
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, so whatever the view showed before the request
-                        // stays on screen.
+                        // Errors are logged and passed to the view as a failure.
                         Log.d(TAG, "e:" + e.toString());
+                        getView().appFundResultFailed(e.getMessage());
                     }
 
                     @Override
