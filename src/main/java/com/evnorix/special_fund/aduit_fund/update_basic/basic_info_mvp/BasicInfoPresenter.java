@@ -61,9 +61,12 @@ public class BasicInfoPresenter extends BasePresenter<BasicInfoMvpContract.Model
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network and parse errors are only logged. The view gets no failure
-                        // callback here.
+                        // Network and parse errors are logged and passed to the view's failure
+                        // callback.
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().appFundBasicFailed(e.getMessage() != null ? e.getMessage() : e.toString());
+                        }
                     }
 
                     @Override
