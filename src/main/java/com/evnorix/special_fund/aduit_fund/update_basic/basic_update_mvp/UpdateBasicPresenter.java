@@ -67,9 +67,11 @@ public class UpdateBasicPresenter extends BasePresenter<UpdateBasicMvpContract.M
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors are only logged. updateBasicFailed is not called for
-                        // them.
+                        // Transport errors are logged and passed to updateBasicFailed.
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().updateBasicFailed(e.toString());
+                        }
                     }
 
                     @Override
@@ -112,8 +114,11 @@ public class UpdateBasicPresenter extends BasePresenter<UpdateBasicMvpContract.M
 
                     @Override
                     public void onError(Throwable e) {
-                        // Upload errors are only logged as well.
+                        // Upload errors are logged and passed to imgUploadFailed as well.
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().imgUploadFailed(e.toString());
+                        }
                     }
 
                     @Override
