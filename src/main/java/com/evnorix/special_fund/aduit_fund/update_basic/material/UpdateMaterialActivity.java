@@ -162,7 +162,7 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
             } else {
                 boolean picture = FileUtil.isPicture(filePath_lower);
                 // Pictures are compressed into getPath() and not size-checked. Luban leaves files
-                // under 100 KB as they are. A compression error ends with no upload and no toast.
+                // under 100 KB as they are. A compression error ends with no upload and a toast.
                 if (picture) {
                     Luban.with(MyApplication.getAppContext())
                             .load(filePath)
@@ -184,6 +184,7 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtil.showToast("获取文件错误", MyApplication.getAppContext());
                                 }
                             }).launch();
                 } else {
