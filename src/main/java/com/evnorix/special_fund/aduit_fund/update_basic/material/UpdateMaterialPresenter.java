@@ -66,8 +66,9 @@ public class UpdateMaterialPresenter extends BasePresenter<UpdateMaterialMvpCont
 
                 @Override
                 public void onError(Throwable e) {
-                    // Errors are only logged, and the view receives no failure callback here.
+                    // Errors are logged and passed to the view's failure callback.
                     Log.d(TAG, "e:"+e.toString());
+                    getView().appFundMaterialsFailed(e.getMessage());
                 }
 
                 @Override
