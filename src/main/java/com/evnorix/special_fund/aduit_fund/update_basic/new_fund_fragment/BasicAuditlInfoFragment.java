@@ -124,7 +124,7 @@ public class BasicAuditlInfoFragment extends BaseDataBindingFragment {
         mBinding.startFundMoneyEdit.setString(data.getStartMoney()+"");
         publishContact = data.getPublishContact();
         publishContactPhone = data.getPublishContactPhone();
-        donateUnitLists = data.getDonateInfo();
+        donateUnitLists = data.getDonateInfo() != null ? data.getDonateInfo() : new ArrayList<>();
         isDonate = data.getIsDonate();
         publisher = data.getPublisher();
         if (publisherType == 1) {
