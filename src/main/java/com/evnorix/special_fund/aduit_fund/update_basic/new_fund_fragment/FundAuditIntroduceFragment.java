@@ -223,6 +223,7 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
             @Override
             public void deleteWorker(List<WorkerPopBean> data) {
                 committeeLists = data;
+                mShowCommittee();
             }
         });
         new XPopup.Builder(mContext)
@@ -246,6 +247,7 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
             @Override
             public void deleteWorker(List<WorkerPopBean> data) {
                 secretaryLists = data;
+                mShowSecretary();
             }
         });
         new XPopup.Builder(mContext)
@@ -269,6 +271,7 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
             @Override
             public void deleteWorker(List<WorkerPopBean> data) {
                 workerLists = data;
+                mShowWork();
             }
         });
         new XPopup.Builder(mContext)
@@ -404,10 +407,10 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
                 // The picker allows exactly one image and compresses it, so only element 0 is
                 // read. If that image has no compressed path, the cover stays unchanged.
                 if (imageList.get(0).isCompressed()) {
-                    // The local compressed path is shown at once. imgUpload() later replaces
-                    // imgUrl with the URL the server returns. If the upload fails, imgUrl keeps
-                    // the local path.
-                    imgUrl = imageList.get(0).getCompressPath();
+                    // The local compressed path is shown at once. imgUrl stays empty until
+                    // imgUpload() sets it to the URL the server returns, so the cover check
+                    // fails while the upload is pending or has failed.
+                    imgUrl = null;
                     mBinding.setImg(imageList.get(0).getCompressPath());
                     File file = new File(imageList.get(0).getCompressPath());
                     RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -456,8 +459,7 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
     @Override
     public void imgUpload(HeadImageBean bean) {
         HeadImageBean.DataBean dataBean = bean.getData();
-        // If the response has no data, the cover keeps the local path set when the image was
-        // picked.
+        // If the response has no data, imgUrl stays empty and the cover must be picked again.
         if (dataBean != null) {
             imgUrl = dataBean.getImgUrl();
             mBinding.setImg(dataBean.getImgUrl());
