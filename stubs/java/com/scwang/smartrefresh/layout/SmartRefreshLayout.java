@@ -121,6 +121,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Ends a refresh as successful. */
+    public RefreshLayout finishRefresh() {
+        return finishRefresh(true);
+    }
+
     /** Ends a refresh as successful after the delay (ms). */
     public RefreshLayout finishRefresh(int delayed) {
         finish(delayed, true, RefreshState.Refreshing);
@@ -130,6 +135,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout finishRefresh(boolean success) {
         finish(0, success, RefreshState.Refreshing);
         return this;
+    }
+
+    /** Ends a load as successful. */
+    public RefreshLayout finishLoadMore() {
+        return finishLoadMore(true);
     }
 
     /** Ends a load as successful after the delay (ms). */

@@ -321,14 +321,17 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
     }
 
     override fun appDonateGoodsDetailFailed(error: String) {
+        mBinding.donateListRefresh.finishRefresh(false)
         ToastUtil.showToast(error, mContext)
     }
 
     override fun appDonateGoodsDetail(t: DonateGoodsDetailBean) {
         val dataBean = t.getData()
-        // A response without data leaves the screen and the refresh indicator unchanged.
+        // A response without data leaves the screen unchanged and only ends the refresh.
         if (dataBean != null) {
             setData(dataBean)
+        } else {
+            mBinding.donateListRefresh.finishRefresh()
         }
     }
 
@@ -476,6 +479,8 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
             mBinding.moreLl.visibility = View.GONE
             goodsThreeList = goodsList
         }
+        mBinding.moreImg.setImageResource(R.mipmap.more)
+        moreImgBoolean = true
         donateHelpGoodsAdapter?.setData(goodsThreeList)
         initRecyclerView(
             mBinding.helpGoodsRecy,
@@ -629,6 +634,6 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
     }
 
     override fun RequestError() {
-
+        mBinding.donateListRefresh.finishRefresh(false)
     }
 }
