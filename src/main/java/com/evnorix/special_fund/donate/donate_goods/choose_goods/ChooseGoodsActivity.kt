@@ -63,6 +63,7 @@ class ChooseGoodsActivity : BaseMVPActivity<ChooseGoodsListPresenter>(), ChooseG
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         mPresenter.appGoodsDetail(id)
     }
 
@@ -185,5 +186,7 @@ class ChooseGoodsActivity : BaseMVPActivity<ChooseGoodsListPresenter>(), ChooseG
 
     override fun appGoodsDetailFailed(message: String?) {
         ToastUtil.showToast(message, mContext)
+        mBinding.chooseRefresh.finishRefresh(false)
+        mBinding.chooseRefresh.finishLoadMore(false)
     }
 }
