@@ -115,9 +115,11 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
     override fun RequestError() {
         mBinding.donateListRefresh.finishRefresh(false)
         mBinding.donateListRefresh.finishLoadMore(false)
+        if (page > 1) page--
     }
 
     override fun appDonateGoodsListFailed(message: String?) {
+        RequestError()
         ToastUtil.showToast(message, mContext)
     }
 
