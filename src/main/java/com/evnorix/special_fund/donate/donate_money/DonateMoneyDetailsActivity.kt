@@ -252,15 +252,16 @@ class DonateMoneyDetailsActivity : BaseMVPActivity<DonateMoneyDetailPresenter>()
         return DonateMoneyDetailPresenter()
     }
 
-    override fun RequestError() {}
+    override fun RequestError() { mBinding?.donateListRefresh?.finishRefresh(false) }
     override fun donateMoneyDetailFailed(message: String?) {
+        mBinding?.donateListRefresh?.finishRefresh(false)
         ToastUtil.showToast(message,mContext)
     }
     override fun donateMoneyDetail(donateMoneyDetailBean: DonateMoneyDetailBean?) {
         // A response without data leaves the current screen contents untouched.
         donateMoneyDetailBean?.data?.also {
             setData(it)
-        }
+        } ?: mBinding?.donateListRefresh?.finishRefresh()
     }
 
     /**
