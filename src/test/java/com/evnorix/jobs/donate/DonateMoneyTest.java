@@ -84,6 +84,8 @@ public class DonateMoneyTest {
         assertEquals("请输入身份证号", toast(info.findViewById(R.id.next_btn)));
         fill(info, R.id.id_card_tv, "110101199003071233");
         assertEquals("输入金额最少为1000", toast(info.findViewById(R.id.next_btn)));
+        fill(info, R.id.donate_money_tv, ".");
+        assertEquals("输入金额最少为1000", toast(info.findViewById(R.id.next_btn)));
 
         Intent ended = new Intent().putExtra("donateMoneyId", 2).putExtra("money", "1000").putExtra("personName", "甲")
                 .putExtra("personContactPhone", "13700000000").putExtra("idCard", "110101199003071233").putExtra("personAddress", "北京");

@@ -70,7 +70,7 @@ class DonateMoneyInfoActivity : BaseMVPActivity<DonateMoneyInfoPresenter>(), Don
                         // verify only checks that the amount is non-empty, so the minimum is
                         // enforced here. For example, "999.5" shows the toast, while "1000"
                         // passes.
-                        if(money.toFloat()<1000){
+                        if((money.toFloatOrNull() ?: 0f)<1000){
                             ToastUtil.showToast("输入金额最少为1000",mContext)
                             return@subscribe
                         }
