@@ -33,6 +33,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
     private var mFundListBeanLists: MutableList<DonateMoneyListBean.DataBean>? = null
     private var myFundListAdapter: DonateMoneyListAdapter? = null
     private var page: Int = 1
+    private var loadedPage = 0
     private var totalPages = 1
     private var fundId = 0
 
@@ -78,7 +79,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
         mBinding.donateListRefresh.setDisableContentWhenLoading(true)
         mBinding.donateListRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 mPresenter.donateMoneyList(fundId, page)
             }
 
@@ -115,6 +116,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
     }
 
     override fun donateMoneyListFailed(message: String) {
+        RequestError()
         ToastUtil.showToast(message, mContext)
     }
 
@@ -125,6 +127,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
         mBinding.donateListRefresh.finishLoadMore(200)
         val data = donateMoneyListBean.data
         totalPages = donateMoneyListBean.pages
+        loadedPage = page
         // Page 1 means a fresh load, so the list is cleared before the new rows are appended;
         // later pages only append below.
         if (page == 1) {
