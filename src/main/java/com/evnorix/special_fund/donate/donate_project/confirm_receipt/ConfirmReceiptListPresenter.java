@@ -103,8 +103,8 @@ public class ConfirmReceiptListPresenter
 
             @Override
             public void onError(Throwable e) {
-                // Errors here are only logged. The view gets no RequestError, unlike the list
-                // call.
+                // Transport failures reach the view as a failed confirmation, then are logged.
+                getView().confirmOrderFailed(e.getMessage());
                 Log.d(TAG, "e:" + e.toString());
             }
 
