@@ -102,7 +102,8 @@ public class DonateProjectDetailsPresenter
 
             @Override
             public void onError(Throwable e) {
-                // Only logged. The view gets no RequestError for this call.
+                // Transport failures reach the view as a failed confirmation, then are logged.
+                getView().confirmOrderFailed(e.getMessage());
                 Log.d(TAG, "e:" + e.toString());
             }
 
