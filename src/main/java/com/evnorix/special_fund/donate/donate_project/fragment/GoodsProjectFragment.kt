@@ -123,10 +123,14 @@ class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>
     override fun RequestError() {
         mBinding.refresh.finishRefresh(false)
         mBinding.refresh.finishLoadMore(false)
+        if (page > 1) page--
     }
 
     override fun appDonateGoodsListFailed(message: String?) {
         ToastUtil.showToast(message,mContext)
+        mBinding.refresh.finishRefresh(false)
+        mBinding.refresh.finishLoadMore(false)
+        if (page > 1) page--
     }
 
     /**
