@@ -115,10 +115,17 @@ class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),
 
     override fun donateMoneyIssuerFailed(message: String?) {
         ToastUtil.showToast(message,mContext)
+        finishLoadingAfterFailure()
     }
 
     override fun RequestError() {
+        finishLoadingAfterFailure()
+    }
 
+    private fun finishLoadingAfterFailure() {
+        mBinding.refresh.finishRefresh(false)
+        mBinding.refresh.finishLoadMore(false)
+        if (page > 1) page--
     }
 
     /**
