@@ -39,7 +39,7 @@ class DonateFailedActivity : BaseActivity() {
         aduit = intent.getBooleanExtra("aduit", false)
         goList = intent.getBooleanExtra("goList", true)
         isDodateGoods = intent.getBooleanExtra("isDodateGoods", false)
-        message = intent.getStringExtra("message")
+        message = intent.getStringExtra("message") ?: ""
         // Defaults to 0 when absent. It is passed on as "donateGoodsId" or as "id" for reselecting
         // goods.
         id= intent.getIntExtra("id", 0)
