@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import com.jakewharton.rxbinding2.view.RxView
 import com.brateren.base_lib.base.activity.BaseActivity
@@ -82,6 +83,9 @@ class ShowDonateAgreeMentActivity : BaseActivity() {
 
                             override fun onDownloadFailed(msg: String) {
                                 Log.d("MainActivity", "onDownloadFailed: $msg")
+                                runOnUiThread {
+                                    Toast.makeText(this@ShowDonateAgreeMentActivity, "协议加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
+                                }
                             }
                         })
     }
