@@ -107,8 +107,8 @@ public class DonateSuccessPresenter extends BasePresenter<DonateSuccessMvpContra
 
                     @Override
                     public void onError(Throwable e) {
-                        // An error here is only logged, and the view receives neither RequestError
-                        // nor getProtocolUrlFailed.
+                        // An error here ends in getProtocolUrlFailed plus a debug log line.
+                        getView().getProtocolUrlFailed(e.getMessage());
                         Log.d(TAG,"e:"+e.toString());
 
                     }
