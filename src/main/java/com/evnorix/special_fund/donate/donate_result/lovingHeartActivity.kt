@@ -59,7 +59,10 @@ class lovingHeartActivity : BaseActivity() {
                 } else {
                     adapter.setData(bean.data)
                 }
-            }, { e -> Log.d("lovingHeartActivity", "e:$e") })
+            }, { e ->
+                Log.d("lovingHeartActivity", "e:$e")
+                ToastUtil.showToast("加载失败，请检查网络", mContext)
+            })
     }
 
     override fun initListener() {
