@@ -31,6 +31,7 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
     private lateinit var mBinding: ActivityInvoiceHistoryBinding
     private var page = 1
     private var totalPages = 1
+    private var loadingMore = false
     /**
      * Default history type is 9. initView sets 10 when the "isGoods" extra is true.
      */
@@ -70,6 +71,7 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
                 // The page number goes up before the request is sent. invoiceHistory() reads the
                 // new value to decide whether to append.
                 page += 1
+                loadingMore = true
                 mPresenter.invoiceHistory(page,donateType)
             }
 
@@ -110,10 +112,19 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
         // load-more was running.
         mBinding.refresh.finishRefresh(false)
         mBinding.refresh.finishLoadMore(false)
+        restorePage()
+    }
+
+    private fun restorePage() {
+        if (loadingMore) {
+            page -= 1
+            loadingMore = false
+        }
     }
 
     override fun invoiceHistoryFailed(message: String?) {
         ToastUtil.showToast(message,mContext)
+        RequestError()
     }
 
     override fun invoiceHistory(invoiceHistoryBean: InvoiceHistoryBean) {
@@ -121,6 +132,7 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
         // no effect.
         mBinding.refresh.finishRefresh(200)
         mBinding.refresh.finishLoadMore(200)
+        loadingMore = false
         val list: List<InvoiceHistoryBean.DataBean> = invoiceHistoryBean.data
         totalPages = invoiceHistoryBean.pages
         // Only the first page replaces the list and picks the empty image or normal content. Later
