@@ -38,8 +38,8 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
     //管理列表适配器
     private var myDonateListAdapter: MyDonateGoodsListAdapter? = null
     /**
-     * page is the 1-based page last requested. onResume and onRefresh reset it to 1, and
-     * onLoadMore advances it before sending the request.
+     * page is the 1-based page last requested (stepped back when that request fails). onResume
+     * and onRefresh reset it to 1, and onLoadMore advances it before sending the request.
      */
     private var page = 1
     private var totalPages = 1
@@ -175,6 +175,9 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
         // shown.
         mBinding.refresh.finishRefresh(false)
         mBinding.refresh.finishLoadMore(false)
+        if (page > 1) {
+            page -= 1
+        }
     }
 
     override fun onDestroy() {
