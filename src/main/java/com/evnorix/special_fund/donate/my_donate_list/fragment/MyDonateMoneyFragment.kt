@@ -112,9 +112,13 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
     override fun RequestError() {
         mBinding.refresh.finishRefresh(false)
         mBinding.refresh.finishLoadMore(false)
+        if (page > 1) page -= 1
     }
 
     override fun myDonateMoneyFailed(message: String?) {
+        mBinding.refresh.finishRefresh(false)
+        mBinding.refresh.finishLoadMore(false)
+        if (page > 1) page -= 1
         ToastUtil.showToast(message, mContext)
     }
 
