@@ -90,7 +90,6 @@ class MyDonateResultActivity : BaseMVPActivity<MyDonateResultPresenter>(), MyDon
                             } else {
                                 intent.putExtra("isOrg", true)
                             }
-                            intent.putExtra("isOrg", true)
                             //标记是否为物品捐赠
                             intent.putExtra("isDonateGoods", true)
                             intent.putExtra("donateGoodsId", donateGoodsId)
