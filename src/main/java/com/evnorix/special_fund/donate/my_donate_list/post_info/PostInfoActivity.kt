@@ -36,6 +36,7 @@ class PostInfoActivity : BaseMVPActivity<MyDonateResultPresenter>(), MyDonateRes
     }
 
     override fun RequestError() {
+        ToastUtil.showToast("网络异常，请稍后重试", mContext)
     }
 
     /**
