@@ -307,9 +307,8 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
         mBinding.orgCollectView.setOnViewClickListener(() -> {
             if (data == null) return;
             // The local status is flipped right after the request is sent, before the server
-            // replies. The failure callbacks do not flip it back, so a failed request leaves the
-            // local status changed. Status 1 is treated as followed, and any other value as not
-            // followed.
+            // replies. The failure callbacks flip it back when the server reports a failure.
+            // Status 1 is treated as followed, and any other value as not followed.
             if (data.getAttentionStatus() == 1) {
                 //取关
                 mPresenter.cancelAttention(data.getPublishId(), 2);
@@ -419,7 +418,7 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
     }
 
     private void requestPermissions() {
-        String[] permissions = new String[]{Manifest.permission.WRITE_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS};
+        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // A dialog is shown only if at least one of the listed permissions is not yet granted. The
         // answer comes back through onRequestPermissionsResult with RC_SDCARD_PERM.
         if (!EasyPermissions.hasPermissions(this, permissions)) {
@@ -614,6 +613,10 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
     @Override
     public void doAttentionFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
+        if (data != null) {
+            data.setAttentionStatus(2);
+            mBinding.orgCollectView.setSelectedType(false);
+        }
 
     }
 
@@ -635,6 +638,10 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
     @Override
     public void cancelAttentionFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
+        if (data != null) {
+            data.setAttentionStatus(1);
+            mBinding.orgCollectView.setSelectedType(true);
+        }
     }
 
     /**
@@ -833,18 +840,27 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure the dialog is only dismissed, on the UI thread because this is an
-                // OkHttp background callback. No file is opened and no message is shown.
-                runOnUiThread(progressDialog::dismiss);
+                // On failure the dialog is dismissed, on the UI thread because this is an
+                // OkHttp background callback. No file is opened and a message is shown.
+                runOnUiThread(() -> {
+                    progressDialog.dismiss();
+                    ToastUtil.showToast("文件加载失败", mContext);
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // The body stream is copied straight into the file that getCourseWareFile returns
                 // for the given name.
-                InputStream is = response.body().byteStream();
                 File file = getCourseWareFile(courseWareName);
-                FileOutputStream fos = new FileOutputStream(file);
+                try (Response r = response;
+                     InputStream is = response.body().byteStream();
+                     FileOutputStream fos = new FileOutputStream(file)) {
                 // The body is copied in 2048-byte chunks, and the progress is updated after each
                 // chunk.
                 byte[] buf = new byte[2048];
@@ -861,6 +877,10 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
                     // 4096 bytes gives (int) 25.0 = 25.
                     int progress = (int) ((float) readLen / total * 100);
                     progressDialog.setProgress(progress);
+                }
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
                 }
                 // OkHttp runs this callback on a background thread, so the dialog is dismissed and
                 // the file opened on the UI thread. The file is opened only after the whole body
