@@ -69,8 +69,7 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
 
             @Override
             public void onError(Throwable e) {
-                // Only the detail load reports errors to the view; it logs first, then calls
-                // RequestError.
+                // The detail load logs first, then calls RequestError.
                 Log.d(TAG, "e:" + e.toString());
                 getView().RequestError();
             }
@@ -112,10 +111,11 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
                 }
             }
 
-            // Errors are only logged; no View method is called, unlike appfundDetail.
+            // Errors are logged, then reported through doAttentionFailed.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                getView().doAttentionFailed(e.toString());
             }
 
             @Override
@@ -156,10 +156,11 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
                 }
             }
 
-            // Only logged, as in doAttention.
+            // Logged, then reported through cancelAttentionFailed, as in doAttention.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                getView().cancelAttentionFailed(e.toString());
             }
 
             @Override
@@ -199,10 +200,11 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
                 }
             }
 
-            // Only logged; the view gets no callback.
+            // Logged, then reported through cancelCollectFailed.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                getView().cancelCollectFailed(e.toString());
             }
 
             @Override
@@ -242,10 +244,11 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
                 }
             }
 
-            // Only logged, with no view callback.
+            // Logged, then reported through doCollectFailed.
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                getView().doCollectFailed(e.toString());
             }
 
             @Override
