@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.evnorix.R;
 import com.evnorix.mine.personage.bean.MyAttentionBean;
 import com.evnorix.utils.GlideUtils;
@@ -51,9 +52,12 @@ public class MineFriendAdapter extends RecyclerView.Adapter<MineFriendAdapter.Vi
         holder.organizeNameSearch.setText(lists.get(position).getFocusedName());
         holder.organizeCheckAttention.setVisibility(View.GONE);
 
-        // Without a logo no load is started, and the image view keeps whatever it already shows.
+        // Without a logo no load is started, and the image view shows the default head.
         if (StringUtil.isNotNull(lists.get(position).getFocusedLogo())){
             GlideUtils.loadImageLoding(context,lists.get(position).getFocusedLogo(), holder.organizeHeadSearch);
+        } else {
+            Glide.with(context).clear(holder.organizeHeadSearch);
+            holder.organizeHeadSearch.setImageResource(R.mipmap.un_head);
         }
 
         // The listener receives the item before its follow flag is flipped, so it sees the old
