@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.evnorix.R;
 import com.evnorix.activity.entrant_list.bean.EntrantBean;
 import com.evnorix.utils.GlideUtils;
@@ -52,6 +53,9 @@ public class ActivityJoinFriendAdapter extends RecyclerView.Adapter<ActivityJoin
 		// The avatar is loaded only when StringUtil reports a non-null URL.
 		if(StringUtil.isNotNull(lists.get(position).getUserImg())) {
 			GlideUtils.loadImageLoding(context,lists.get(position).getUserImg(), holder.nameHead);
+		} else {
+			Glide.with(context).clear(holder.nameHead);
+			holder.nameHead.setImageResource(R.mipmap.un_head);
 		}
 		// isPartVol 1 with userOrgType 1 gives "益友". Otherwise orgType 1 gives "公益组织" and any
 		// other orgType gives "爱心企业". Any other isPartVol gives "志愿者".
