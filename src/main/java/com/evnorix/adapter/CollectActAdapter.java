@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.evnorix.R;
 import com.evnorix.mine.personage.bean.CollectBean;
 import com.evnorix.utils.GlideUtils;
@@ -56,6 +57,9 @@ public class CollectActAdapter extends RecyclerView.Adapter<CollectActAdapter.Ac
         // No image load starts when the image url is empty.
         if (StringUtil.isNotNull(list.get(position).getImg())) {
             GlideUtils.loadImageLoding(context, list.get(position).getImg(), holder.actImg);
+        } else {
+            Glide.with(context).clear(holder.actImg);
+            holder.actImg.setImageDrawable(null);
         }
         // The address is shown only when isOtoAct() returns 2 and an address is present. Every
         // other case shows the fixed online-activity text.
