@@ -38,11 +38,13 @@ class DonateMoneyListAdapter(private val context: Context, private var list: Lis
     override fun onBindViewHolder(holder: FundHomeListHolder, position: Int) {
         holder.binding.donateMoneyTitle.text=list!![position].donateName
         GlideUtils.loadImageLoding(context, list!![position].imgUrl,holder.binding.donateMoneyImg)
-        // Status 1 only changes the text; the dot image and text colour keep their layout
-        // defaults. Values outside 1 to 4 change nothing.
+        // Status 1 sets the text and restores the layout's default dot image and text colour.
+        // Values outside 1 to 4 change nothing.
         when (list!![position].status) {
             1 -> {
                 //待发布
+                holder.binding.statusImg.setImageDrawable(holder.defaultDot)
+                holder.binding.typeTv.setTextColor(holder.defaultColor)
                 holder.binding.typeTv.text="待发布"
             }
             2 -> {
@@ -84,5 +86,8 @@ class DonateMoneyListAdapter(private val context: Context, private var list: Lis
         return list?.size ?: 0
     }
 
-    inner class FundHomeListHolder(var binding: LayoutDonateMoneyItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class FundHomeListHolder(var binding: LayoutDonateMoneyItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultDot = binding.statusImg.drawable
+        val defaultColor = binding.typeTv.textColors
+    }
 }
