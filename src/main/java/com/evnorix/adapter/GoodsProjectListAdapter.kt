@@ -41,7 +41,10 @@ class GoodsProjectListAdapter(private val context: Context, private var list: Mu
         return position
     }
 
-    inner class ViewHolder(var binding: LayoutGoodsProjectItemBinding): RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(var binding: LayoutGoodsProjectItemBinding): RecyclerView.ViewHolder(binding.root) {
+        val defaultDot = binding.statusImg.drawable
+        val defaultColor = binding.typeTv.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<LayoutGoodsProjectItemBinding>(LayoutInflater.from(context), R.layout.layout_goods_project_item, parent, false)
@@ -53,10 +56,12 @@ class GoodsProjectListAdapter(private val context: Context, private var list: Mu
         holder.binding.donateTitleTv.setText(list!![position].donateName)
         holder.binding.countDownTv.setText(list!![position].donateTimeString)
         holder.binding.confirmCountTv.setText(list!![position].confirmCount)
-        // Status 1 sets only the label. Statuses 2 to 4 also set the dot and color. Any other
-        // value leaves the views as inflated.
+        // Status 1 sets the label and restores the layout's dot and color. Statuses 2 to 4 set
+        // their own dot and color. Any other value leaves the views as inflated.
         when(list!![position].status){
             1 -> {
+                holder.binding.statusImg.setImageDrawable(holder.defaultDot)
+                holder.binding.typeTv.setTextColor(holder.defaultColor)
                 holder.binding.typeTv.setText("待发布")
             }
             2 -> {
