@@ -55,9 +55,11 @@ public class OrganizationAdapter extends RecyclerView.Adapter<OrganizationAdapte
             holder.imageItemOrganization.setImageResource(R.mipmap.img_search_yi);
         }
 
-        // With an empty logo no load starts, and the logo view keeps its current image.
+        // With an empty logo no load starts, and the logo view is cleared.
         if (StringUtil.isNotNull(list.get(position).getLogo())) {
             GlideUtils.loadImageLoding(context, list.get(position).getLogo(), holder.orgLogo);
+        } else {
+            holder.orgLogo.setImageDrawable(null);
         }
         holder.orgName.setText(list.get(position).getOrgName());
         // Appending "" turns the count into a string, so setText does not read it as a resource
