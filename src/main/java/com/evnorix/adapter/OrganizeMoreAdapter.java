@@ -50,6 +50,8 @@ public class OrganizeMoreAdapter extends RecyclerView.Adapter<OrganizeMoreAdapte
         holder.attachText.setText(list.get(position).getAttedCount() + "人已关注此组织");
         if (StringUtil.isNotNull(list.get(position).getLogo())) {
             GlideUtils.loadImageLoding(context, list.get(position).getLogo(), holder.imageHeadOrganiza);
+        } else {
+            holder.imageHeadOrganiza.setImageResource(R.mipmap.un_head);
         }
         holder.checkLikeOrganize.setSelectedType(list.get(position).getHasAttention());
         // Taps within one second of the previous accepted tap are dropped. The position is the one
