@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_history;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,6 +51,11 @@ public class MineActHistoryFragment extends BaseMVPFragment<MineHistoryMvpPresen
      */
     public static MineActHistoryFragment getInstance(Boolean isPerson, int userId, int proType) {
         MineActHistoryFragment mineHistoryFragment = new MineActHistoryFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putInt("proType", proType);
+        mineHistoryFragment.setArguments(args);
         mineHistoryFragment.isPerson = isPerson;
         mineHistoryFragment.userId = userId;
         mineHistoryFragment.proType = proType;
@@ -63,6 +69,12 @@ public class MineActHistoryFragment extends BaseMVPFragment<MineHistoryMvpPresen
 
     @Override
     protected void initView(View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isPerson = (Boolean) args.getSerializable("isPerson");
+            userId = args.getInt("userId");
+            proType = args.getInt("proType");
+        }
         initRefresh();
         initAdapter();
         if (isPerson)
