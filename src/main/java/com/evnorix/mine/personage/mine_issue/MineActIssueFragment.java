@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_issue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,6 +48,11 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
      */
     public static MineActIssueFragment getInstance(Boolean isPerson, int userId, int proType) {
         MineActIssueFragment mineCollectIssueFragment = new MineActIssueFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putInt("proType", proType);
+        mineCollectIssueFragment.setArguments(args);
         mineCollectIssueFragment.isPerson = isPerson;
         mineCollectIssueFragment.userId = userId;
         mineCollectIssueFragment.proType = proType;
@@ -76,6 +82,12 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
 
     @Override
     protected void initView(View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isPerson = (Boolean) args.getSerializable("isPerson");
+            userId = args.getInt("userId");
+            proType = args.getInt("proType");
+        }
         initRefresh();
         initAdapter();
         if (isPerson) {
