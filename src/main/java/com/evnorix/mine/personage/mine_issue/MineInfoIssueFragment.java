@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_issue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,6 +49,11 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
      */
     public static MineInfoIssueFragment getInstance(Boolean isPerson, int userId, int proType) {
         MineInfoIssueFragment mineCollectIssueFragment = new MineInfoIssueFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putInt("proType", proType);
+        mineCollectIssueFragment.setArguments(args);
         mineCollectIssueFragment.isPerson = isPerson;
         mineCollectIssueFragment.userId = userId;
         mineCollectIssueFragment.proType = proType;
@@ -78,6 +84,12 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
 
     @Override
     protected void initView(View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isPerson = (Boolean) args.getSerializable("isPerson");
+            userId = args.getInt("userId");
+            proType = args.getInt("proType");
+        }
         initRefresh();
         initAdapter();
         if (isPerson) {
