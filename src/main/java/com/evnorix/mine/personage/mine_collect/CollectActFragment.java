@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_collect;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,6 +62,12 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
         fragment.userId = userId;
         fragment.isMine = isMine;
         fragment.proType=type;
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putSerializable("isMine", isMine);
+        args.putInt("proType", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +91,13 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
 
     @Override
     protected void initView(View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isPerson = (Boolean) args.getSerializable("isPerson");
+            userId = args.getInt("userId");
+            isMine = (Boolean) args.getSerializable("isMine");
+            proType = args.getInt("proType");
+        }
         // The refresh listener is set up before the adapter. Both must exist before the first
         // request's response arrives.
         initRefresh();
