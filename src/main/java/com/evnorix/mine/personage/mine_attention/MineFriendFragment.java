@@ -183,8 +183,9 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
         } else {
             attentionRefresh.setEnableLoadMore(true);//允许加载更多
         }
-        // getData() must be non-null here, since addAll throws on a null collection.
-        myAttentionLists.addAll(myAttentionLists_t);
+        if (myAttentionLists_t != null) {
+            myAttentionLists.addAll(myAttentionLists_t);
+        }
         mineFriendAdapter.setData(myAttentionLists);
     }
 
