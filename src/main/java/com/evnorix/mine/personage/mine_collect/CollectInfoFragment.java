@@ -216,8 +216,9 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
         } else {
             collectRefresh.setEnableLoadMore(true);
         }
-        // infoLists must not be null here, because ArrayList.addAll throws on a null collection.
-        collectlists.addAll(infoLists);
+        if (infoLists != null) {
+            collectlists.addAll(infoLists);
+        }
         collectAdapter.setData(collectlists);
     }
 
