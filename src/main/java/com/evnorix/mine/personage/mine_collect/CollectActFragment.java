@@ -219,7 +219,8 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
             collectRefresh.setEnableLoadMore(false);
         else
             collectRefresh.setEnableLoadMore(true);
-        collectlists.addAll(data);
+        if (data != null)
+            collectlists.addAll(data);
         collectAdapter.setData(collectlists);
     }
 
