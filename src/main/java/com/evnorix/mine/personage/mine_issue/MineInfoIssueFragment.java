@@ -158,7 +158,9 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
         } else {
             issueRefresh.setEnableLoadMore(true);
         }
-        publishProlists.addAll(prolists);
+        if (prolists != null) {
+            publishProlists.addAll(prolists);
+        }
         // The adapter is handed the same list instance it was built with.
         mineIssueAdapter.setData(publishProlists);
     }
