@@ -169,6 +169,8 @@ public class MineFundHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
     @Override
     public void getUserBrowsingHistoryFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
+        if (historyRefresh.isLoading() && page > 1)
+            page--;
         historyRefresh.finishRefresh(false);
         historyRefresh.finishLoadMore(false);
     }
@@ -185,6 +187,8 @@ public class MineFundHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
 
     @Override
     public void RequestError() {
+        if (historyRefresh.isLoading() && page > 1)
+            page--;
         historyRefresh.finishRefresh(false);
         historyRefresh.finishLoadMore(false);
     }
