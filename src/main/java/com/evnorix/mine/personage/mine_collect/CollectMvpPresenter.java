@@ -98,8 +98,9 @@ public class CollectMvpPresenter extends BasePresenter<CollectMvpContract.Model,
 
             @Override
             public void onError(Throwable e) {
-                // A failed cancel is only logged. The view gets no callback, and the item already
-                // removed from the list stays removed.
+                // A failed cancel is logged and reported to the view; the item already removed
+                // from the list stays removed.
+                getView().cancelCollectFailed(e.toString());
                 Log.d(TAG, "e:" + e.toString());
             }
 
