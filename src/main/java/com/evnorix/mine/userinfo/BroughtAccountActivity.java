@@ -69,6 +69,7 @@ public class BroughtAccountActivity extends BaseActivity {
      * province was given.
      */
     private String zhiBankString;
+    private Disposable accountDisposable;
 
     @Override
     protected int createContentView() {
@@ -127,7 +128,7 @@ public class BroughtAccountActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        accountDisposable = d;
                     }
 
                     @Override
@@ -196,5 +197,13 @@ public class BroughtAccountActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (accountDisposable != null && !accountDisposable.isDisposed()) {
+            accountDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
