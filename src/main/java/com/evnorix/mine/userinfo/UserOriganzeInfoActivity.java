@@ -99,6 +99,7 @@ public class UserOriganzeInfoActivity extends BaseActivity {
 
     private String scopeService;//业务范围
     private String businessLicense;//营业执照
+    private Disposable orgInfoDisposable;
 
     @Override
     protected int createContentView() {
@@ -135,7 +136,7 @@ public class UserOriganzeInfoActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        orgInfoDisposable = d;
                     }
 
                     @Override
@@ -259,5 +260,12 @@ public class UserOriganzeInfoActivity extends BaseActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (orgInfoDisposable != null && !orgInfoDisposable.isDisposed()) {
+            orgInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
 }
