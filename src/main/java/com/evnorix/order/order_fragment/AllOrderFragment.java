@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.evnorix.MyApplication;
@@ -222,20 +223,29 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
         } else {
             entrantRefresh.setEnableLoadMore(true);
         }
-        joinListBeanlists.addAll(appOrganizeLists);
+        if (appOrganizeLists != null) {
+            joinListBeanlists.addAll(appOrganizeLists);
+        }
         allOrderAdapter.setData(joinListBeanlists);
     }
 
     @Override
     public void appJoinListFailed(String loginBean) {
         ToastUtil.showToast(loginBean, mContext);
-        // false marks the refresh or load as failed; page keeps its current value.
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (entrantRefresh.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        // false marks the refresh or load as failed.
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (entrantRefresh.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
         entrantRefresh.finishRefresh(false);
         entrantRefresh.finishLoadMore(false);
     }
