@@ -36,6 +36,7 @@ import com.evnorix.utils.customutils.TooberFundProgressView;
 import com.evnorix.utils.xpopuputil.DonateUnitPop;
 import com.evnorix.utils.xpopuputil.SponsorUtilPop;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -314,7 +315,7 @@ public class BasicOrgInfoFragment extends BaseMVPDataBindingFragment<AddFundMenu
         } else if (StringUtil.isNull(startFundMoney)) {
             ToastUtil.showToast("请输入启动金额", mContext);
             return false;
-        } else if (Integer.valueOf(setFundMoney) < Integer.valueOf(startFundMoney)) {
+        } else if (new BigDecimal(setFundMoney).compareTo(new BigDecimal(startFundMoney)) < 0) {
             ToastUtil.showToast("启动金额不能大于设立金额", mContext);
             return false;
         } else if (StringUtil.isNull(serviceDirection)) {
