@@ -3,6 +3,7 @@ package com.evnorix.special_fund.add_fund_menu.existing.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -62,6 +63,9 @@ public class FundExistingIntroduceFragment extends BaseMVPDataBindingFragment<Ad
     public static FundExistingIntroduceFragment getInstance(boolean isPerson) {
         FundExistingIntroduceFragment f = new FundExistingIntroduceFragment();
         f.isPerson = isPerson;
+        Bundle args = new Bundle();
+        args.putBoolean("isPerson", isPerson);
+        f.setArguments(args);
         return f;
     }
 
@@ -134,6 +138,9 @@ public class FundExistingIntroduceFragment extends BaseMVPDataBindingFragment<Ad
         mBinding.fundProgressView.setStep(1);
         mBinding.setFundExistingIntroduceFragment(this);
         isCanNext = true;
+        if (getArguments() != null) {
+            isPerson = getArguments().getBoolean("isPerson", isPerson);
+        }
         if (isPerson) {
             publisherType = 1;
         } else {
