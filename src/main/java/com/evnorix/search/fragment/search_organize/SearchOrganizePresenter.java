@@ -6,10 +6,12 @@ import com.brateren.base_lib.base.BasePresenter;
 import com.evnorix.search.bean.SearchOrgBean;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class SearchOrganizePresenter extends BasePresenter<SearchOrganizeMvpContract.Model, SearchOrganizeMvpContract.View>
         implements SearchOrganizeMvpContract.Presenter {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected SearchOrganizeMvpContract.Model createModule() {
@@ -30,6 +32,7 @@ public class SearchOrganizePresenter extends BasePresenter<SearchOrganizeMvpCont
         getModule().searchOrgs(key, page).subscribe(new Observer<SearchOrgBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -59,4 +62,9 @@ public class SearchOrganizePresenter extends BasePresenter<SearchOrganizeMvpCont
         });
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        disposables.clear();
+    }
 }
