@@ -212,6 +212,7 @@ public class UserOriganzeInfoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "e:" + e.toString());
+                        ToastUtil.showToast("加载失败", mContext);
                     }
 
                     @Override
