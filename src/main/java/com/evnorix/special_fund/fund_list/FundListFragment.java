@@ -353,10 +353,13 @@ public class FundListFragment extends BaseMVPDataBindingFragment<FundListPresent
     @Override
     public void appfundListFailed(String message) {
         ToastUtil.showToast(message, mContext);
+        RequestError();
     }
 
     @Override
     public void RequestError() {
+        // A failed load-more steps page back, so the next one asks for the same page again.
+        if (mLayoutBinding.fundListRefresh.isLoading() && page > 1) page--;
         //关闭刷新、加载更多
         mLayoutBinding.fundListRefresh.finishRefresh(false);
         mLayoutBinding.fundListRefresh.finishLoadMore(false);
