@@ -179,6 +179,7 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
         // load-more.
         mBinding.publicRefresh.finishRefresh(false);
         mBinding.publicRefresh.finishLoadMore(false);
+        if (page > 1) page--;
     }
 
     @Override
@@ -236,5 +237,6 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
     @Override
     public void getHomeInfoListFailed(String failed) {
         ToastUtil.showToast(failed, mContext);
+        RequestError();
     }
 }
