@@ -119,6 +119,7 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
         // One error path serves refresh and load-more, so both indicators are closed as failed.
         mBinding.publicRefresh.finishRefresh(false);
         mBinding.publicRefresh.finishLoadMore(false);
+        if (page > 1) page--;
     }
 
     @Override
@@ -153,6 +154,7 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
     @Override
     public void appListFailed(String failed) {
         ToastUtil.showToast(failed, mContext);
+        RequestError();
     }
 
     @Override
