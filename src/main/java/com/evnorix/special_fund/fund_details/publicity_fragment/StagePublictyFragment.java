@@ -113,7 +113,9 @@ public class StagePublictyFragment extends BaseMVPDataBindingFragment<PublictyPr
 
     @Override
     public void RequestError() {
-
+        mBinding.publicRefresh.finishRefresh(false);
+        mBinding.publicRefresh.finishLoadMore(false);
+        if (page > 1) page--;
     }
 
     @Override
@@ -151,6 +153,7 @@ public class StagePublictyFragment extends BaseMVPDataBindingFragment<PublictyPr
     public void appFundStageBulletinFailed(String error) {
         // Shows the server message for a non-zero code.
         ToastUtil.showToast(error, mContext);
+        RequestError();
     }
 
     /**
