@@ -109,7 +109,9 @@ public class YearPublictyFragment extends BaseMVPDataBindingFragment<PublictyPre
 
     @Override
     public void RequestError() {
-
+        mBinding.publicRefresh.finishRefresh(false);
+        mBinding.publicRefresh.finishLoadMore(false);
+        if (page > 1) page--;
     }
 
     /**
@@ -160,7 +162,7 @@ public class YearPublictyFragment extends BaseMVPDataBindingFragment<PublictyPre
      */
     @Override
     public void appFundYearBulletinFailed(String error) {
-
+        RequestError();
     }
 
     @Override
