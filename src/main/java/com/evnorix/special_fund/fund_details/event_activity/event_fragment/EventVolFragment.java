@@ -145,12 +145,14 @@ public class EventVolFragment extends BaseMVPDataBindingFragment<FundEventPresen
         // false marks both indicators as failed.
         mBinding.publicRefresh.finishRefresh(false);
         mBinding.publicRefresh.finishLoadMore(false);
+        if (page > 1) page--;
     }
 
     @Override
     public void RequestError() {
         mBinding.publicRefresh.finishRefresh(false);
         mBinding.publicRefresh.finishLoadMore(false);
+        if (page > 1) page--;
     }
 
     @Override
