@@ -47,9 +47,9 @@ public class ProjectDetailsPresenter extends BasePresenter<ProjectDetailsContrac
 
             @Override
             public void onError(Throwable e) {
-                // Network or parse errors are only logged; the view gets neither callback, so no
-                // message is shown.
+                // Network or parse errors are logged and passed to the failure callback.
                 Log.d(TAG, "e:"+e.toString());
+                getView().getItemInfoFailed(e.getMessage());
             }
 
             @Override
