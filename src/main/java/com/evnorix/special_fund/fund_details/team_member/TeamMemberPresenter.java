@@ -55,8 +55,9 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberContract.Model,
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged. The view is not told, so no toast appears.
+                // Errors are logged and passed to the view's failure callback.
                 Log.d(TAG, "e:" + e.toString());
+                getView().appFundTeamFailed(e.getMessage());
             }
 
             @Override
