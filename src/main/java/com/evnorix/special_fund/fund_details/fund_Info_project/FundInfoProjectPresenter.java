@@ -90,9 +90,9 @@ public class FundInfoProjectPresenter extends BasePresenter<FundInfoProjectContr
 
             @Override
             public void onError(Throwable e) {
-                // Errors here are only logged; the view gets no callback, unlike getHomeInfoList
-                // and appList.
+                // Errors here are logged and passed to cancelCollectFailed.
                 Log.d(TAG, "e:"+e.toString());
+                getView().cancelCollectFailed(e.getMessage());
             }
 
             @Override
@@ -129,6 +129,7 @@ public class FundInfoProjectPresenter extends BasePresenter<FundInfoProjectContr
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:"+e.toString());
+                getView().doCollectFailed(e.getMessage());
             }
 
             @Override
