@@ -228,7 +228,7 @@ public class PublicityActivity extends BaseActivity {
     public void requestPermissions() {
         // Asks with request code 0 only when at least one of these permissions is missing. It
         // returns at once without waiting for the user's answer.
-        String[] permisson = {Manifest.permission.WRITE_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS};
+        String[] permisson = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         boolean hasPermssions = EasyPermissions.hasPermissions(this, permisson);
         if (!hasPermssions) {
             EasyPermissions.requestPermissions(this, "需要获取您的存储权限", 0, permisson);
