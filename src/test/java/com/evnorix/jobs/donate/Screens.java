@@ -60,7 +60,7 @@ final class Screens {
     /** Clicks a second after any earlier click (the app's buttons drop quicker ones). */
     static void click(View v) {
         try {
-            Thread.sleep(1000);
+            Thread.sleep(1100);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
