@@ -65,11 +65,15 @@ public class AllActivityFragment extends BaseMVPFragment<ActivityManagerMvpPrese
     }
 
     @Override
-    protected void initView(View view) {
-        if (getArguments() != null) {
-            orderStatus = getArguments().getInt("orderStatus", orderStatus);
-            status = getArguments().getInt("status", status);
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            orderStatus = bundle.getInt("orderStatus", orderStatus);
+            status = bundle.getInt("status", status);
         }
+    }
+
+    @Override
+    protected void initView(View view) {
         initAdapter();
         initRefresh();
         // The first request is sent only after initAdapter(), because the response writes into

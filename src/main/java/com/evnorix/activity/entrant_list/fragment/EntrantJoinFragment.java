@@ -58,13 +58,17 @@ public class EntrantJoinFragment extends BaseMVPFragment<EntrantMvpPresenter> im
     }
 
     @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            prodthemeId = bundle.getInt("prodthemeId", prodthemeId);
+        }
+    }
+
+    @Override
     protected void initView(View mContentView) {
         // This cast requires the host to be an EntrantTwoActivity, because the response handler
         // updates its title counts.
         activity = (EntrantTwoActivity) getActivity();
-        if (getArguments() != null) {
-            prodthemeId = getArguments().getInt("prodthemeId", prodthemeId);
-        }
         initAdapter();
         initRefresh();
         // This runs after the adapter and refresh layout are set up, because the response writes

@@ -56,10 +56,14 @@ public class EntrantVolunteerFragment extends BaseMVPFragment<EntrantMvpPresente
     }
 
     @Override
-    protected void initView(View mContentView) {
-        if (getArguments() != null) {
-            prodthemeId = getArguments().getInt("prodthemeId", prodthemeId);
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            prodthemeId = bundle.getInt("prodthemeId", prodthemeId);
         }
+    }
+
+    @Override
+    protected void initView(View mContentView) {
         initAdapter();
         initRefresh();
         // This runs after the adapter and refresh layout exist, because the response writes into

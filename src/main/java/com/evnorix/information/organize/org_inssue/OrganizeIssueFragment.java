@@ -56,10 +56,14 @@ public class OrganizeIssueFragment extends BaseMVPFragment<OrganizeIssueMvpPrese
     }
 
     @Override
-    protected void initView(View view) {
-        if (getArguments() != null) {
-            mTitle = getArguments().getInt("mTitle", mTitle);
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            mTitle = bundle.getInt("mTitle", mTitle);
         }
+    }
+
+    @Override
+    protected void initView(View view) {
         page = 1;
         mPresenter.orgPublishPros(page, mTitle);
         initAdapter();

@@ -65,13 +65,17 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
     }
 
     @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            mTitle = bundle.getInt("title", mTitle);
+        }
+    }
+
+    @Override
     protected void initView(View view) {
         // The empty state shows before the first reply; myJoin swaps it for content or a second
         // empty message.
         showImageError( "TA还没有参加过活动" ,0);
-        if (getArguments() != null) {
-            mTitle = getArguments().getInt("title", mTitle);
-        }
         initAdapter();
         initRefresh();
         mPresenter.myJoin(page,mTitle);

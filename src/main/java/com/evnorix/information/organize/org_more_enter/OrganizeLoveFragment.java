@@ -65,10 +65,14 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
         }
 
         @Override
-        protected void initView(View view) {
-            if (getArguments() != null) {
-                mTitle = getArguments().getInt("title", mTitle);
+        protected void getArg(Bundle bundle) {
+            if (bundle != null) {
+                mTitle = bundle.getInt("title", mTitle);
             }
+        }
+
+        @Override
+        protected void initView(View view) {
             initRefresh();
             initAdapter();
             // The first load is sent, then the same request is registered as the retry for the

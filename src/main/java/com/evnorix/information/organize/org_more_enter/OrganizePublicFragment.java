@@ -55,10 +55,14 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
     }
 
     @Override
-    protected void initView(View view) {
-        if (getArguments() != null) {
-            mTitle = getArguments().getInt("title", mTitle);
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            mTitle = bundle.getInt("title", mTitle);
         }
+    }
+
+    @Override
+    protected void initView(View view) {
         initRefresh();
         initAdapter();
         // page is 1 here, so this loads the first page. The no-network retry repeats the request

@@ -47,7 +47,7 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
 
     /**
      * The values are kept in fragment arguments as well as plain fields, so a fragment
-     * instantiated by the system restores them in initView.
+     * instantiated by the system restores them in getArg.
      */
     public static MineFriendFragment getInstance(Boolean isPerson, int userId, Boolean isMine) {
         MineFriendFragment mineFriendFragment = new MineFriendFragment();
@@ -78,13 +78,16 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     }
 
     @Override
-    protected void initView(View view) {
-        Bundle args = getArguments();
-        if (args != null) {
-            isPerson = (Boolean) args.getSerializable("isPerson");
-            userId = args.getInt("userId", userId);
-            isMine = (Boolean) args.getSerializable("isMine");
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = (Boolean) bundle.getSerializable("isPerson");
+            userId = bundle.getInt("userId", userId);
+            isMine = (Boolean) bundle.getSerializable("isMine");
         }
+    }
+
+    @Override
+    protected void initView(View view) {
         initAdapter();
         initRefresh();
         // isPerson picks the viewer type sent to the server: 1 for a person, 2 for an

@@ -50,8 +50,8 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     private int userId = 0;
 
     /**
-     * Fields are set directly and also stored in arguments, which initView reads back. isPerson becomes mTitle, which picks
-     * loginUserType in initView.
+     * Fields are set directly and also stored in arguments, which getArg reads back. isPerson
+     * becomes mTitle, which picks loginUserType in initView.
      */
     public static MineOrginzeFragment getInstance(Boolean isPerson, int id, Boolean isMine) {
         MineOrginzeFragment fragment = new MineOrginzeFragment();
@@ -77,13 +77,16 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     }
 
     @Override
-    protected void initView(View mContentView) {
-        Bundle args = getArguments();
-        if (args != null) {
-            mTitle = (Boolean) args.getSerializable("isPerson");
-            userId = args.getInt("userId");
-            isMine = (Boolean) args.getSerializable("isMine");
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            mTitle = (Boolean) bundle.getSerializable("isPerson");
+            userId = bundle.getInt("userId");
+            isMine = (Boolean) bundle.getSerializable("isMine");
         }
+    }
+
+    @Override
+    protected void initView(View mContentView) {
         initAdapter();
         // true maps to loginUserType 1 and false maps to 2. The same value goes with every
         // myAttentions request.

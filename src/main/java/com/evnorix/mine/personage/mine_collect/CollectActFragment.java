@@ -90,14 +90,17 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
     }
 
     @Override
-    protected void initView(View view) {
-        Bundle args = getArguments();
-        if (args != null) {
-            isPerson = (Boolean) args.getSerializable("isPerson");
-            userId = args.getInt("userId");
-            isMine = (Boolean) args.getSerializable("isMine");
-            proType = args.getInt("proType");
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = (Boolean) bundle.getSerializable("isPerson");
+            userId = bundle.getInt("userId");
+            isMine = (Boolean) bundle.getSerializable("isMine");
+            proType = bundle.getInt("proType");
         }
+    }
+
+    @Override
+    protected void initView(View view) {
         // The refresh listener is set up before the adapter. Both must exist before the first
         // request's response arrives.
         initRefresh();

@@ -85,14 +85,17 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
     }
 
     @Override
-    protected void initView(View view) {
-        Bundle args = getArguments();
-        if (args != null) {
-            isPerson = (Boolean) args.getSerializable("isPerson");
-            userId = args.getInt("userId");
-            isMine = (Boolean) args.getSerializable("isMine");
-            proType = args.getInt("proType");
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = (Boolean) bundle.getSerializable("isPerson");
+            userId = bundle.getInt("userId");
+            isMine = (Boolean) bundle.getSerializable("isMine");
+            proType = bundle.getInt("proType");
         }
+    }
+
+    @Override
+    protected void initView(View view) {
 
         // The refresh layout and the adapter are set up before the first request, because the
         // response handler writes into collectlists and collectAdapter.

@@ -80,14 +80,18 @@ public class MineInfoHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
     }
 
     @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = (Boolean) bundle.getSerializable("isPerson");
+            userId = bundle.getInt("userId");
+            proType = bundle.getInt("proType");
+        }
+    }
+
+    @Override
     protected void initView(View view) {
         initRefresh();
         initAdapter();
-        if (getArguments() != null) {
-            isPerson = (Boolean) getArguments().getSerializable("isPerson");
-            userId = getArguments().getInt("userId");
-            proType = getArguments().getInt("proType");
-        }
         // isPerson must be non-null here, because it is unboxed.
         if (isPerson) {
             loginUserType = 1;

@@ -83,13 +83,16 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
     }
 
     @Override
-    protected void initView(View view) {
-        Bundle args = getArguments();
-        if (args != null) {
-            isPerson = (Boolean) args.getSerializable("isPerson");
-            userId = args.getInt("userId");
-            proType = args.getInt("proType");
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = (Boolean) bundle.getSerializable("isPerson");
+            userId = bundle.getInt("userId");
+            proType = bundle.getInt("proType");
         }
+    }
+
+    @Override
+    protected void initView(View view) {
         initRefresh();
         initAdapter();
         if (isPerson) {

@@ -164,6 +164,13 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
     }
 
     @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = bundle.getBoolean("isPerson", isPerson);
+        }
+    }
+
+    @Override
     protected void initView(ViewDataBinding viewDataBinding, View view) {
         mBinding = (LayoutExistingBasicInfoFragmentBinding) viewDataBinding;
         activity = (AddExistingFundMenuActivity) getActivity();
@@ -172,9 +179,6 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
         // input filter.
         mBinding.fundNameEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(30)});
         mBinding.serviceDirectionEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(10)});
-        if (getArguments() != null) {
-            isPerson = getArguments().getBoolean("isPerson", isPerson);
-        }
         if (isPerson) {
             mBinding.initiatorTv.setText("发起人信息");
             publisherType = 1;

@@ -133,14 +133,18 @@ public class FundExistingIntroduceFragment extends BaseMVPDataBindingFragment<Ad
     }
 
     @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = bundle.getBoolean("isPerson", isPerson);
+        }
+    }
+
+    @Override
     protected void initView(ViewDataBinding viewDataBinding, View view) {
         mBinding = (LayoutExistingFundIntroduceFragmentBinding) viewDataBinding;
         mBinding.fundProgressView.setStep(1);
         mBinding.setFundExistingIntroduceFragment(this);
         isCanNext = true;
-        if (getArguments() != null) {
-            isPerson = getArguments().getBoolean("isPerson", isPerson);
-        }
         if (isPerson) {
             publisherType = 1;
         } else {
