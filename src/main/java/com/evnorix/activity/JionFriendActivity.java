@@ -17,7 +17,6 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.brateren.base_lib.base.activity.BaseMVPActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evnorix.R;
 import com.evnorix.activity.entrant_list.EntrantMvpContract;
@@ -243,7 +242,7 @@ public class JionFriendActivity extends BaseMVPActivity<EntrantMvpPresenter> imp
     @Override
     public void appTogetherUserInfoFailed(String error) {
         ToastUtil.showToast(error, mContext);
-        if (page > 1 && entrantRefresh.getState() == RefreshState.Loading) {
+        if (page > 1 && entrantRefresh.isLoading()) {
             page--;
         }
         // Passing false finishes both indicators in their failed state.
@@ -253,7 +252,7 @@ public class JionFriendActivity extends BaseMVPActivity<EntrantMvpPresenter> imp
 
     @Override
     public void RequestError() {
-        if (page > 1 && entrantRefresh.getState() == RefreshState.Loading) {
+        if (page > 1 && entrantRefresh.isLoading()) {
             page--;
         }
         entrantRefresh.finishRefresh(false);

@@ -153,11 +153,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** The state the layout is in now (None when idle). */
-    public RefreshState getState() {
-        return state;
-    }
-
     public boolean isLoading() {
         return state == RefreshState.Loading;
     }

@@ -12,7 +12,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.evnorix.MyApplication;
@@ -233,7 +232,7 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
     public void appJoinListFailed(String loginBean) {
         ToastUtil.showToast(loginBean, mContext);
         // A failed load-more gives its page back, so the next one asks for it again.
-        if (entrantRefresh.getState() == RefreshState.Loading && page > 1) {
+        if (entrantRefresh.isLoading() && page > 1) {
             page--;
         }
         // false marks the refresh or load as failed.
@@ -243,7 +242,7 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
 
     @Override
     public void RequestError() {
-        if (entrantRefresh.getState() == RefreshState.Loading && page > 1) {
+        if (entrantRefresh.isLoading() && page > 1) {
             page--;
         }
         entrantRefresh.finishRefresh(false);

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evnorix.R;
 import com.evnorix.activity.personal_homepage.PersonalHomepageActivity;
@@ -195,7 +194,7 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     @Override
     public void myAttentionsFailed(String message) {
         ToastUtil.showToast(message, mContext);
-        if (attentionRefresh.getState() == RefreshState.Loading && page > 1) {
+        if (attentionRefresh.isLoading() && page > 1) {
             page--;
         }
         attentionRefresh.finishRefresh(false);
@@ -229,7 +228,7 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
 
     @Override
     public void RequestError() {
-        if (attentionRefresh.getState() == RefreshState.Loading && page > 1) {
+        if (attentionRefresh.isLoading() && page > 1) {
             page--;
         }
         attentionRefresh.finishRefresh(false);

@@ -40,7 +40,6 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
     RecyclerView collectRecy;
     private List<CollectBean.DataBean> collectlists;
     private int page = 1;
-    private boolean loadingMore = false;
     private int proType;
     private CollectActAdapter collectAdapter;
     private Boolean isPerson;
@@ -84,7 +83,9 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
 
     @Override
     public void RequestError() {
-        rollBackLoadMore();
+        if (collectRefresh.isLoading()) {
+            page--;
+        }
         collectRefresh.finishRefresh(false);
         collectRefresh.finishLoadMore(false);
     }
@@ -166,24 +167,15 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
                 // page is moved before the request so the response handler knows whether to clear
                 // or append.
                 page++;
-                loadingMore = true;
                 mPresenter.myCollectProducts(page,userId,loginUserType,proType);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                loadingMore = false;
                 mPresenter.myCollectProducts(page,userId,loginUserType,proType);
             }
         });
-    }
-
-    private void rollBackLoadMore() {
-        if (loadingMore) {
-            loadingMore = false;
-            page--;
-        }
     }
 
     private void initAdapter() {
@@ -204,7 +196,6 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
         // ms.
         collectRefresh.finishRefresh(200);
         collectRefresh.finishLoadMore(200);
-        loadingMore = false;
         this.totalPages = bean.getPages();
         List<CollectBean.DataBean> data = bean.getData();
         // Page 1 means a fresh load or refresh, so the earlier rows are dropped first.
@@ -229,7 +220,9 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
 
     @Override
     public void myCollectProductsFailed(String s) {
-        rollBackLoadMore();
+        if (collectRefresh.isLoading()) {
+            page--;
+        }
         ToastUtil.showToast(s, mContext);
         collectRefresh.finishRefresh(false);
         collectRefresh.finishLoadMore(false);

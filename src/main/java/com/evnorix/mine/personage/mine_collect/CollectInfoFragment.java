@@ -14,7 +14,6 @@ import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.brateren.lib_umengshare.ShareContentBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evnorix.R;
 import com.evnorix.adapter.CollectAdapter;
@@ -228,7 +227,7 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
     @Override
     public void myCollectProductsFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
-        if (collectRefresh.getState() == RefreshState.Loading) {
+        if (collectRefresh.isLoading()) {
             page = page - 1;
         }
         collectRefresh.finishRefresh(false);
@@ -249,7 +248,7 @@ public class CollectInfoFragment extends BaseMVPFragment<CollectMvpPresenter> im
     public void RequestError() {
         // Transport errors close the indicators and step back a pending load-more page; no
         // message is shown.
-        if (collectRefresh.getState() == RefreshState.Loading) {
+        if (collectRefresh.isLoading()) {
             page = page - 1;
         }
         collectRefresh.finishRefresh(false);

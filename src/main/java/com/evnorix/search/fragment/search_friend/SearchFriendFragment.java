@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.brateren.base_lib.base.fragment.BaseMVPFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evnorix.R;
 import com.evnorix.activity.personal_homepage.PersonalHomepageActivity;
@@ -205,7 +204,7 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
     @Override
     public void searchUsersFailed(String message) {
         ToastUtil.showToast(message, mContext);
-        if (searchRefresh.getState() == RefreshState.Loading && page > 1) {
+        if (searchRefresh.isLoading() && page > 1) {
             page -= 1;
         }
         // false ends the indicators as failed.
@@ -235,7 +234,7 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
 
     @Override
     public void RequestError() {
-        if (searchRefresh.getState() == RefreshState.Loading && page > 1) {
+        if (searchRefresh.isLoading() && page > 1) {
             page -= 1;
         }
         searchRefresh.finishRefresh(false);

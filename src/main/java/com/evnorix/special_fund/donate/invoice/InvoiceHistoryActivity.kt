@@ -31,7 +31,6 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
     private lateinit var mBinding: ActivityInvoiceHistoryBinding
     private var page = 1
     private var totalPages = 1
-    private var loadingMore = false
     /**
      * Default history type is 9. initView sets 10 when the "isGoods" extra is true.
      */
@@ -71,7 +70,6 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
                 // The page number goes up before the request is sent. invoiceHistory() reads the
                 // new value to decide whether to append.
                 page += 1
-                loadingMore = true
                 mPresenter.invoiceHistory(page,donateType)
             }
 
@@ -110,16 +108,11 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
     override fun RequestError() {
         // Both are ended as failed, because this callback cannot tell whether a refresh or a
         // load-more was running.
+        if (mBinding.refresh.isLoading) {
+            page -= 1
+        }
         mBinding.refresh.finishRefresh(false)
         mBinding.refresh.finishLoadMore(false)
-        restorePage()
-    }
-
-    private fun restorePage() {
-        if (loadingMore) {
-            page -= 1
-            loadingMore = false
-        }
     }
 
     override fun invoiceHistoryFailed(message: String?) {
@@ -132,7 +125,6 @@ class InvoiceHistoryActivity : BaseMVPActivity<InvoiceHistoryPresenter>(), Invoi
         // no effect.
         mBinding.refresh.finishRefresh(200)
         mBinding.refresh.finishLoadMore(200)
-        loadingMore = false
         val list: List<InvoiceHistoryBean.DataBean> = invoiceHistoryBean.data
         totalPages = invoiceHistoryBean.pages
         // Only the first page replaces the list and picks the empty image or normal content. Later

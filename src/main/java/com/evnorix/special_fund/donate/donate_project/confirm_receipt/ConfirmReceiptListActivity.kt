@@ -10,7 +10,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.brateren.base_lib.base.activity.BaseMVPActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.evnorix.R
 import com.evnorix.adapter.ConfirmReceiptAdapter
@@ -126,7 +125,7 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
 
     override fun RequestError() {
         // A failed load-more goes back to the previous page, so the next attempt requests it again.
-        if (mBinding.refresh.state == RefreshState.Loading && page > 1) {
+        if (mBinding.refresh.isLoading && page > 1) {
             page--
         }
         // Passing false ends both indicators as failed, so neither spinner stays stuck after an
