@@ -222,25 +222,15 @@ public class ServiceAeraActivity extends BaseActivity {
     private String getCityJson() {
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = getAssets();
-        BufferedReader bf = null;
-        try {
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("region.json")))) {
             // Lines are joined without separators, which JSON parsing tolerates because newlines
             // are only whitespace there.
-            bf = new BufferedReader(new InputStreamReader(assetManager.open("region.json")));
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (bf != null) {
-                try {
-                    bf.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return stringBuilder.toString();
     }
