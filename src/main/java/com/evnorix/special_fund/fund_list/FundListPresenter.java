@@ -11,7 +11,6 @@ import com.evnorix.utils.SPUtils;
 import com.evnorix.utils.ToastUtil;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -20,8 +19,6 @@ import io.reactivex.disposables.Disposable;
  * message.
  */
 public class FundListPresenter extends BasePresenter<FundListMvpContract.Model, FundListMvpContract.View> implements FundListMvpContract.Presenter {
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     @Override
     public void start() {
 
@@ -41,7 +38,7 @@ public class FundListPresenter extends BasePresenter<FundListMvpContract.Model, 
         getModule().appfundList(pageNo, cityName).subscribe(new Observer<FundHomeListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.add(d);
+                addDisposable(d);
             }
 
             @Override
@@ -110,11 +107,5 @@ public class FundListPresenter extends BasePresenter<FundListMvpContract.Model, 
 
             }
         });
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        disposables.clear();
     }
 }

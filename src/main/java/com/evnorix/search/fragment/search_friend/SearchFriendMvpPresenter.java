@@ -11,7 +11,6 @@ import com.evnorix.utils.SPUtils;
 import com.evnorix.utils.ToastUtil;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -19,8 +18,6 @@ import io.reactivex.disposables.Disposable;
  * success.
  */
 public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContract.Model, SearchFriendMvpContract.View> implements SearchFriendMvpContract.Presenter {
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     @Override
     protected SearchFriendMvpContract.Model createModule() {
         return new SearchFriendMvpModel();
@@ -70,7 +67,7 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.add(d);
+                addDisposable(d);
             }
         });
     }
@@ -162,11 +159,5 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
 
                     }
                 });
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        disposables.clear();
     }
 }

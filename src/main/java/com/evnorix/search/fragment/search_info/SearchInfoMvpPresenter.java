@@ -6,12 +6,9 @@ import com.brateren.base_lib.base.BasePresenter;
 import com.evnorix.search.bean.SearchInfoBean;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class SearchInfoMvpPresenter  extends BasePresenter<SearchInfoMvpContract.Model,SearchInfoMvpContract.View> implements SearchInfoMvpContract.Presenter{
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     @Override
     protected SearchInfoMvpContract.Model createModule() {
         return new SearchInfoMvpModel();
@@ -31,7 +28,7 @@ public class SearchInfoMvpPresenter  extends BasePresenter<SearchInfoMvpContract
                 .subscribe(new Observer<SearchInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.add(d);
+                        addDisposable(d);
                     }
 
                     @Override
@@ -61,11 +58,5 @@ public class SearchInfoMvpPresenter  extends BasePresenter<SearchInfoMvpContract
 
                     }
                 });
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        disposables.clear();
     }
 }

@@ -6,13 +6,10 @@ import com.brateren.base_lib.base.BasePresenter;
 import com.evnorix.search.bean.SearchOrgBean;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class SearchOrganizePresenter extends BasePresenter<SearchOrganizeMvpContract.Model, SearchOrganizeMvpContract.View>
         implements SearchOrganizeMvpContract.Presenter {
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     @Override
     protected SearchOrganizeMvpContract.Model createModule() {
         return new SearchOrganizeMvpModel();
@@ -32,7 +29,7 @@ public class SearchOrganizePresenter extends BasePresenter<SearchOrganizeMvpCont
         getModule().searchOrgs(key, page).subscribe(new Observer<SearchOrgBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.add(d);
+                addDisposable(d);
             }
 
             @Override
@@ -60,11 +57,5 @@ public class SearchOrganizePresenter extends BasePresenter<SearchOrganizeMvpCont
             public void onComplete() {
             }
         });
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        disposables.clear();
     }
 }

@@ -10,12 +10,9 @@ import com.evnorix.utils.SPUtils;
 import com.evnorix.utils.ToastUtil;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class MyFundListPresenter extends BasePresenter<MyFundListMvpContract.Model, MyFundListMvpContract.View> implements MyFundListMvpContract.Presenter {
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     @Override
     public void start() {
 
@@ -35,7 +32,7 @@ public class MyFundListPresenter extends BasePresenter<MyFundListMvpContract.Mod
         getModule().myfundList(page, keyWord).subscribe(new Observer<MyFundListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.add(d);
+                addDisposable(d);
             }
 
             @Override
@@ -69,11 +66,5 @@ public class MyFundListPresenter extends BasePresenter<MyFundListMvpContract.Mod
 
             }
         });
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        disposables.clear();
     }
 }
