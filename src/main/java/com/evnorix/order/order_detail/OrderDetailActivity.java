@@ -194,7 +194,6 @@ public class OrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresenter
      * path, on expiry and in onDestroy.
      */
     private Disposable subscribe;
-    private boolean destroyed = false;
     private Observable<Long> compose;
     private long l=0;
     private CreatePreOrderBean.DataBean createPreOrderData;
@@ -684,7 +683,6 @@ public class OrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroyed = true;
         if (subscribe != null) {
             subscribe.dispose();
         }
@@ -699,7 +697,7 @@ public class OrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresenter
         // countdown is measured from when this second reply arrives.
         final OrderDetailBean.DataBean current = data;
         DateUtils.getNetDate(date -> {
-            if (destroyed || current != data) {
+            if (isDestroyed() || current != data) {
                 return;
             }
             long mis = calculateTimeDifferenceByCalendar(date1, date);
