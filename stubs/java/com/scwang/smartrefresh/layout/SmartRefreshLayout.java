@@ -137,11 +137,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Ends a load as successful. */
-    public RefreshLayout finishLoadMore() {
-        return finishLoadMore(true);
-    }
-
     /** Ends a load as successful after the delay (ms). */
     public RefreshLayout finishLoadMore(int delayed) {
         finish(delayed, true, RefreshState.Loading);
