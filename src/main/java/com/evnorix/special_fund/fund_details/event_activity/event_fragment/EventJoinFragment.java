@@ -1,6 +1,7 @@
 package com.evnorix.special_fund.fund_details.event_activity.event_fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -42,7 +43,17 @@ public class EventJoinFragment extends BaseMVPDataBindingFragment<FundEventPrese
     public static EventJoinFragment getInstance(int fundId) {
         EventJoinFragment fragment = new EventJoinFragment();
         fragment.fundId = fundId;
+        Bundle args = new Bundle();
+        args.putInt("fundId", fundId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            fundId = bundle.getInt("fundId", fundId);
+        }
     }
 
     @Override
@@ -135,7 +146,9 @@ public class EventJoinFragment extends BaseMVPDataBindingFragment<FundEventPrese
             mBinding.publicRefresh.setEnableLoadMore(true);
         }
         // Rows are appended and the adapter is handed the whole accumulated list.
-        publicActivityLists.addAll(data);
+        if (data != null) {
+            publicActivityLists.addAll(data);
+        }
         publicActivityAdapter.setData(publicActivityLists);
     }
 
