@@ -1,6 +1,7 @@
 package com.evnorix.special_fund.fund_details.event_activity.event_fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -43,7 +44,17 @@ public class EventVolFragment extends BaseMVPDataBindingFragment<FundEventPresen
     public static EventVolFragment getInstance(int fundId) {
         EventVolFragment fragment = new EventVolFragment();
         fragment.fundId = fundId;
+        Bundle args = new Bundle();
+        args.putInt("fundId", fundId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            fundId = bundle.getInt("fundId", fundId);
+        }
     }
 
     @Override
@@ -135,7 +146,9 @@ public class EventVolFragment extends BaseMVPDataBindingFragment<FundEventPresen
             mBinding.publicRefresh.setEnableLoadMore(true);
         }
         // Later pages are appended and the full list is set on the adapter again.
-        publicActivityLists.addAll(data);
+        if (data != null) {
+            publicActivityLists.addAll(data);
+        }
         volunteerActivityAdapter.setData(publicActivityLists);
     }
 
