@@ -291,10 +291,10 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
         mBinding.webviewContent.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Any URL that does not contain INFO_DETAILS_URL is replaced with an empty string
-                // before it reaches the default handling.
+                // Any URL that does not contain INFO_DETAILS_URL is not loaded; the rest go to the
+                // default handling.
                 if (!url.contains(UrlUtils.INFO_DETAILS_URL)) {
-                    url = "";
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
@@ -310,9 +310,9 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
             public void onPageFinished(WebView view, String url) {
                 // The threshold counts characters of the raw content string, while the collapsed
                 // height is 500dp. For example, 480 characters show the full page, and 520
-                // characters clip it to 500dp and show "look more". length() is called here, so
-                // the string must not be null.
-                if (serviceContent.length() <= 500) {
+                // characters clip it to 500dp and show "look more". A null string is treated as
+                // short.
+                if (serviceContent == null || serviceContent.length() <= 500) {
                     mBinding.contentLookMoreLl.setVisibility(View.GONE);
                     ViewGroup.LayoutParams parames = mBinding.webviewContent.getLayoutParams();
                     parames.width = getResources().getDisplayMetrics().widthPixels;
@@ -360,7 +360,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!url.contains(UrlUtils.INFO_DETAILS_URL)) {
-                    url = "";
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
@@ -375,7 +375,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
             public void onPageFinished(WebView view, String url) {
                 // Same 500-character rule as the content section: at or below it the view wraps
                 // its content, above it the view is fixed at 500dp.
-                if (serviceAchievement.length() <= 500) {
+                if (serviceAchievement == null || serviceAchievement.length() <= 500) {
                     mBinding.achievementLookMoreLl.setVisibility(View.GONE);
                     ViewGroup.LayoutParams parames = mBinding.webviewAchievement.getLayoutParams();
                     parames.width = getResources().getDisplayMetrics().widthPixels;
