@@ -1,5 +1,6 @@
 package com.evnorix.special_fund.fund_details.publicity_fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -43,8 +44,18 @@ public class StagePublictyFragment extends BaseMVPDataBindingFragment<PublictyPr
     public static StagePublictyFragment getInstance(int fundId) {
         StagePublictyFragment sf = new StagePublictyFragment();
         sf.fundId = fundId;
+        Bundle args = new Bundle();
+        args.putInt("fundId", fundId);
+        sf.setArguments(args);
         return sf;
 
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            fundId = bundle.getInt("fundId", fundId);
+        }
     }
 
     @Override
@@ -144,7 +155,9 @@ public class StagePublictyFragment extends BaseMVPDataBindingFragment<PublictyPr
         }
 
         // Pages after the first are appended to the existing entries.
-        bulletinLists.addAll(listBeans);
+        if (listBeans != null) {
+            bulletinLists.addAll(listBeans);
+        }
         publictyAdapter.setData(bulletinLists);
 
     }
