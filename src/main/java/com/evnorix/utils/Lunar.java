@@ -1,6 +1,7 @@
 package com.evnorix.utils;
 
 import android.icu.util.ChineseCalendar;
+import android.icu.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -25,7 +26,7 @@ public class Lunar {
      */
     public Lunar(Calendar cal, Date date) {
         cal.setTime(date);
-        ChineseCalendar chinese = new ChineseCalendar();
+        ChineseCalendar chinese = new ChineseCalendar(TimeZone.getTimeZone(cal.getTimeZone().getID()));
         chinese.setTimeInMillis(cal.getTimeInMillis());
         month = chinese.get(ChineseCalendar.MONTH) + 1;
         day = chinese.get(ChineseCalendar.DAY_OF_MONTH);
