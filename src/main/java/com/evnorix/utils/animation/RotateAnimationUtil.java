@@ -32,20 +32,17 @@ public class RotateAnimationUtil {
      * are ignored.
      */
     public void startAnimation() {
+        if (openAnimation != null && openAnimation.hasStarted() && !openAnimation.hasEnded()) {
+            return;
+        }
+        if (closeAnimation != null && closeAnimation.hasStarted() && !closeAnimation.hasEnded()) {
+            return;
+        }
         centerX = view.getWidth() / 2.0f;
         centerY = view.getHeight() / 2.0f;
-        // Both first halves are built once, so they keep the centre from the first call. If the
-        // view is not laid out yet, that centre is 0,0.
-        if (openAnimation == null) {
-            initOpenAnim();
-            initCloseAnim();
-        }
-        if (openAnimation.hasStarted() && !openAnimation.hasEnded()) {
-            return;
-        }
-        if (closeAnimation.hasStarted() && !closeAnimation.hasEnded()) {
-            return;
-        }
+        // Both first halves are rebuilt on each accepted call, so they use the current centre.
+        initOpenAnim();
+        initCloseAnim();
         if (isOpen) {
             view.startAnimation(openAnimation);
         } else {
