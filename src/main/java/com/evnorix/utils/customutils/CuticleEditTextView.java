@@ -36,6 +36,7 @@ public class CuticleEditTextView extends ConstraintLayout {
         // Index 0 is the first attribute of the CuticleEditTextView styleable. The hint is null if
         // the attribute is not set in XML.
         String hint = typedArray.getString(0);
+        typedArray.recycle();
         intiView(context, hint);
     }
 
