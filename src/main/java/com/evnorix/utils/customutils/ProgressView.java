@@ -90,8 +90,8 @@ public class ProgressView extends View {
         height = getMeasuredHeight();
         lineStartHeight = height / 2f;
 
-        setMeasuredDimension(widthMeasureSpec,
-                MeasureSpec.makeMeasureSpec(heightMeasureSpec, MeasureSpec.EXACTLY));
+        setMeasuredDimension(getMeasuredWidth(),
+                getMeasuredHeight());
 
     }
 
