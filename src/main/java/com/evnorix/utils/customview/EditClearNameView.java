@@ -35,6 +35,7 @@ public class EditClearNameView extends LinearLayout implements TextWatcher, View
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearNameView);
         hint = typedArray.getString(0);
+        typedArray.recycle();
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_edit_name_clear, this, true);
         et_search = inflate.findViewById(R.id.edit_clear_edit);
