@@ -31,6 +31,7 @@ public class EditClearNolineView extends LinearLayout implements TextWatcher, Vi
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearNoLineiew);
 		String  hint = typedArray.getString(0);
+		typedArray.recycle();
 		// With attachToRoot true the inflater returns this view, so the lookups below search its
 		// new children.
 		View view= LayoutInflater.from(context).inflate(R.layout.layout_edit_clear_no_line, this, true);
