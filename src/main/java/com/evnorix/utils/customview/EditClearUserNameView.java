@@ -35,6 +35,7 @@ public class EditClearUserNameView extends LinearLayout implements TextWatcher, 
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearUserNameView);
 		hint = typedArray.getString(0);
+		typedArray.recycle();
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_edit_user_name_clear, this, true);
 		et_search = view.findViewById(R.id.edit_clear_edit);
 		bt_clear = view.findViewById(R.id.bt_clear);
