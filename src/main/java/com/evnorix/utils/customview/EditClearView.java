@@ -33,6 +33,7 @@ public class EditClearView extends LinearLayout implements TextWatcher, View.OnC
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearView);
 		hint = typedArray.getString(0);
+		typedArray.recycle();
 		View view= LayoutInflater.from(context).inflate(R.layout.layout_edit_clear, this, true);
 		et_search = view.findViewById(R.id.edit_clear_edit);
 		bt_clear = view.findViewById(R.id.bt_clear);
