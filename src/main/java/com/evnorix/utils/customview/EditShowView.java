@@ -34,6 +34,7 @@ public class EditShowView extends LinearLayout implements TextWatcher, View.OnFo
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditShowView);
 		String  hint = typedArray.getString(0);
+		typedArray.recycle();
 		LayoutInflater.from(context).inflate(R.layout.layout_edit_show, this, true);
 		et_search =  findViewById(R.id.edit_clear_edit);
 		bt_clear =  findViewById(R.id.bt_clear);
