@@ -34,6 +34,7 @@ public class EditWithoutView extends LinearLayout implements TextWatcher, View.O
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditWithoutView);
 		String  hint = typedArray.getString(0);
+		typedArray.recycle();
 		LayoutInflater.from(context).inflate(R.layout.layout_edit_without, this, true);
 		et_search =  findViewById(R.id.edit_clear_edit);
 		bt_clear =  findViewById(R.id.bt_clear);
