@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class TextSpaceView extends AppCompatTextView {
     private float spacing = Spacing.NORMAL;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
 
     public class Spacing {
         public static final float NORMAL = 0f;
