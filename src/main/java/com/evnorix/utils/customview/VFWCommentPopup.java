@@ -109,12 +109,13 @@ public class VFWCommentPopup extends BottomPopupView {
 
         //重置 取消选中rv的item
         resetPop.setOnClickListener(view -> {
-            // Clears hasChecked on every entry of rangeDataList and reloads the adapter with that
-            // list.
-            for (RangeBean.DataBean dataBean : rangeDataList) {
+            // Clears hasChecked on every entry of the list backing the adapter and reloads the
+            // adapter with that list.
+            List<RangeBean.DataBean> resetList = StringUtil.isNotNull(serviceRange) ? list : rangeDataList;
+            for (RangeBean.DataBean dataBean : resetList) {
                 dataBean.setHasChecked(false);
             }
-            checkoutPopAdapter.setData(rangeDataList);
+            checkoutPopAdapter.setData(resetList);
         });
     }
 
@@ -123,6 +124,7 @@ public class VFWCommentPopup extends BottomPopupView {
      * always replaces it with a new one.
      */
     public void setRangeDataList(List<RangeBean.DataBean> rangeDataList) {
+        this.rangeDataList = rangeDataList;
         if (null == checkoutPopAdapter) {
             checkoutPopAdapter = new CheckoutPopAdapter(getContext(), rangeDataList);
         } else {
