@@ -54,13 +54,13 @@ public class GoogleFileUtils {
 
     /**
      * Returns the extension with its dot, e.g. "/a/b.png" gives ".png". Falls back to ".jpg" when
-     * there is no dot or the path is null, since the resulting exception is caught.
+     * the last path segment has no dot or the path is null, since the resulting exception is caught.
      */
     private static String getImageExtension(Uri uri) {
         String path = null, extension = null;
         try {
             path = uri.getPath();
-            extension = path.lastIndexOf(".") == -1 ? null : path.substring(path.lastIndexOf(".") + 1);
+            extension = path.lastIndexOf(".") <= path.lastIndexOf("/") ? null : path.substring(path.lastIndexOf(".") + 1);
         } catch (Exception ignored) {
         }
         if (extension == null || extension.isEmpty()) extension = "jpg";
