@@ -41,11 +41,11 @@ class NavigationUtls {
     从第三方软件跳转高德地图
     */
     fun openGaoDe(context: Context,to:String,latitude: String, longitude: String){
-        // setPackage limits the launch to the Gaode app. Name and coordinates go into the query
-        // unencoded.
+        // setPackage limits the launch to the Gaode app. The name is encoded; coordinates go into
+        // the query as-is.
         if (NavigationUtls.checkMapAppsIsExist(context, GAODE_PKG)) {
             val uri =
-                Uri.parse("androidamap://navi?sourceApplication=${"益简单"}&lat=$latitude&lon=$longitude&dname=$to&dev=0")
+                Uri.parse("androidamap://navi?sourceApplication=${"益简单"}&lat=$latitude&lon=$longitude&dname=${Uri.encode(to)}&dev=0")
             val intent = Intent("android.intent.action.VIEW",uri);
             intent.setPackage(GAODE_PKG);
             context.startActivity(intent)
@@ -118,7 +118,7 @@ class NavigationUtls {
         val url = StringBuffer("qqmap://map/")
         url.append("routeplan?")
         url.append("type=").append(type)
-        url.append("&to=").append(to)
+        url.append("&to=").append(Uri.encode(to))
         url.append("&tocoord=").append(tocoord)
         url.append("&referer=").append(referer)
 

@@ -116,7 +116,7 @@ public class CrossCutTest {
         ProjectDetailsActivity project = show(ProjectDetailsActivity.class, new Intent().putExtra("id", 1), "山区学校营养午餐");
         click(project, R.id.map_img);
         click(project, R.id.tecent_tv);
-        assertEquals("qqmap://map/routeplan?type=walk&to=丽水市松阳县四都乡中心小学&tocoord=28.4490,119.4820&referer=益简单",
+        assertEquals("qqmap://map/routeplan?type=walk&to=" + Uri.encode("丽水市松阳县四都乡中心小学") + "&tocoord=28.4490,119.4820&referer=益简单",
                 shadowOf(project).getNextStartedActivity().getDataString());
 
         sleep();
