@@ -36,7 +36,7 @@ public class VeifyPopupView extends CenterPopupView implements View.OnClickListe
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_activity_verification_popup;
+        return bindLayoutId != 0 ? bindLayoutId : R.layout.layout_activity_verification_popup;
     }
 
     VerifyBoxEditText verifyEditText;
@@ -52,8 +52,12 @@ public class VeifyPopupView extends CenterPopupView implements View.OnClickListe
         tv_cancel.setOnClickListener(this);
         tv_confirm.setOnClickListener(this);
 
-        // The button texts and the hide-cancel flag are read only here, so the setters must be
+        // The texts and the hide-cancel flag are read only here, so the setters must be
         // called before the popup is shown.
+        if (!TextUtils.isEmpty(title))
+            tv_title.setText(title);
+        if (!TextUtils.isEmpty(content))
+            tv_content.setText(content);
         if (!TextUtils.isEmpty(cancelText))
             tv_cancel.setText(cancelText);
         if (!TextUtils.isEmpty(confirmText))
