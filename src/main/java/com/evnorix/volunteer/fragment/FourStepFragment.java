@@ -176,7 +176,7 @@ public class FourStepFragment extends BaseMVPFragment<VolStepPresenter> implemen
   @Override
   public void getServiceRangeById(RangeBean rangeBean) {
     // A saved profile takes precedence. If the profile exists but its range is blank or its data
-    // is null, the server list is ignored and the adapter keeps its previous data.
+    // is null, the server list is used.
     VUserInfoBean vUserInfoBean = activity.getvUserInfoBean();
     if (null != vUserInfoBean) {
       if (null != vUserInfoBean.getData()) {
@@ -186,12 +186,12 @@ public class FourStepFragment extends BaseMVPFragment<VolStepPresenter> implemen
           // The saved range is parsed as a JSON list of RangeBean.DataBean.
           rangeDataList = gson.fromJson(semvice, new TypeToken<List<RangeBean.DataBean>>() {}.getType());
           checkoutPopAdapter.setData(rangeDataList);
+          return;
         }
       }
-    } else {
-      rangeDataList = rangeBean.getData();
-      checkoutPopAdapter.setData(rangeDataList);
     }
+    rangeDataList = rangeBean.getData();
+    checkoutPopAdapter.setData(rangeDataList);
   }
 
   @Override

@@ -130,6 +130,23 @@ public class VolunteerApplicationTest {
     }
 
     @Test
+    public void aSavedApplicationWithoutRangesOffersTheServerRangesAtStepFour() {
+        JsonObject a = ApiTestServer.start().store().table("volunteers").get(1).deepCopy();
+        a.addProperty("id", user);
+        a.addProperty("isAudit", 3);
+        a.addProperty("serviceRange", "");
+        ApiTestServer.start().store().table("volunteers").merge(a);
+        ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class).setup().get();
+        ApiTestServer.await(() -> Views.text(result.findViewById(android.R.id.content)).contains("审核未通过"));
+        result.findViewById(R.id.edit_btn).performClick();
+
+        ApplyVolunteerActivity apply = Robolectric.buildActivity(ApplyVolunteerActivity.class,
+                shadowOf(result).getNextStartedActivity()).setup().get();
+        RecyclerView ranges = steps(apply)[3].findViewById(R.id.recyclerView);
+        ApiTestServer.await(() -> ranges.getAdapter().getItemCount() == 8);
+    }
+
+    @Test
     public void stepOneNeedsANameAndAValidIdNumber() {
         ApplyVolunteerActivity apply = Robolectric.buildActivity(ApplyVolunteerActivity.class).setup().get();
         View[] steps = steps(apply);
