@@ -112,7 +112,7 @@ public class SecondStepFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && selectAreaAdapter != null) {
             List<String> list = selectAreaAdapter.getList();
             if (list != null && list.size() > 0) {
                 setColorAndClick(true);
@@ -260,10 +260,9 @@ public class SecondStepFragment extends BaseFragment {
      */
     private String getCityJson() {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = getActivity().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("region.json")));
+        AssetManager assetManager = getActivity().getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("region.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
