@@ -61,9 +61,8 @@ public class VolStepPresenter extends BasePresenter<VolStepMvpContract.Model, Vo
             @Override
             public void onError(Throwable e) {
 
-                // Transport and parse errors are only logged. The view gets no failed callback for
-                // them.
                 Log.d(TAG,"e:"+e.toString());
+                if (isViewAttached()) getView().getServiceRangeByIdFailed(e.getMessage());
             }
 
             @Override
@@ -108,6 +107,7 @@ public class VolStepPresenter extends BasePresenter<VolStepMvpContract.Model, Vo
                 public void onError(Throwable e) {
 
                     Log.d(TAG,"e:"+e.toString());
+                    if (isViewAttached()) getView().getVerifyCodeFailed(e.getMessage());
                 }
 
                 @Override
@@ -152,6 +152,7 @@ public class VolStepPresenter extends BasePresenter<VolStepMvpContract.Model, Vo
                 public void onError(Throwable e) {
 
                     Log.d(TAG,"e:"+e.toString());
+                    if (isViewAttached()) getView().verifyPhoneCodeFailed(e.getMessage());
                 }
 
                 @Override
