@@ -196,11 +196,11 @@ public class ApplyVolunteerActivity extends BaseMVPActivity<ApplyVolunteerPresen
 
     private void initViewPage() {
 
-        firstStepFragment = FirstStepFragment.getInstance("1");
-        secondStepFragment = SecondStepFragment.getInstance("2");
-        thirdStepFragment = ThirdStepFragment.getInstance("3");
-        fourStepFragment = FourStepFragment.getInstance("4");
-        fifthStepFragment = FifthStepFragment.getInstance("5");
+        firstStepFragment = findStep(0, FirstStepFragment.getInstance("1"));
+        secondStepFragment = findStep(1, SecondStepFragment.getInstance("2"));
+        thirdStepFragment = findStep(2, ThirdStepFragment.getInstance("3"));
+        fourStepFragment = findStep(3, FourStepFragment.getInstance("4"));
+        fifthStepFragment = findStep(4, FifthStepFragment.getInstance("5"));
 
         mFragments = new ArrayList<>();
         mFragments.add(firstStepFragment);
@@ -218,6 +218,13 @@ public class ApplyVolunteerActivity extends BaseMVPActivity<ApplyVolunteerPresen
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager());
         volunteerViewpager.setAdapter(adapter);
 
+    }
+
+    // Returns the fragment the pager restored for page i, if any; otherwise the given new one.
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T findStep(int i, T created) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag("android:switcher:" + volunteerViewpager.getId() + ":" + i);
+        return f != null ? (T) f : created;
     }
 
     private void initStep(){

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,27 +60,7 @@ public class VolunteerApplicationTest {
     @Test
     public void fiveStepsSubmitTheApplicationAndTheResultShowsItPending() {
         ApplyVolunteerActivity apply = Robolectric.buildActivity(ApplyVolunteerActivity.class).setup().get();
-        View[] steps = steps(apply);
-        type(steps[0], R.id.name_volunteer_edit, "周明");
-        type(steps[0], R.id.id_num_volunteer_edit, ID_CARD);
-        click(steps[0], R.id.next_step_text);
-
-        click(steps[1], R.id.select_area_rl);
-        RecyclerView regions = ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_list);
-        tap(regions, 0);
-        tap(regions, 0);
-        tap(regions, 0);
-        click(steps[1], R.id.next_step_text);
-
-        tap(steps[2].findViewById(R.id.recyclerView), 6);
-        click(steps[2], R.id.next_step_text);
-
-        RecyclerView ranges = steps[3].findViewById(R.id.recyclerView);
-        ApiTestServer.await(() -> ranges.getAdapter().getItemCount() > 0);
-        tap(ranges, 1);
-        click(steps[3], R.id.next_step_text);
-
-        ((EditText) steps[4].findViewById(R.id.edit_siyan_etv)).setText("服务社会，传递温暖");
+        answer(steps(apply));
         Intent next = submit(apply);
 
         JsonObject a = application();
@@ -92,6 +73,18 @@ public class VolunteerApplicationTest {
 
         ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class, next).setup().get();
         ApiTestServer.await(() -> Views.text(result.findViewById(android.R.id.content)).contains("提交成功，等待审核"));
+    }
+
+    @Test
+    public void theFormIsStillSentAfterTheScreenIsRecreated() {
+        ActivityController<ApplyVolunteerActivity> screen = Robolectric.buildActivity(ApplyVolunteerActivity.class).setup();
+        screen.recreate();
+        answer(steps(screen.get()));
+        Intent next = submit(screen.get());
+
+        assertEquals(ApplyResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("周明", Json.str(application(), "relName"));
+        assertEquals(ID_CARD, Json.str(application(), "idCard"));
     }
 
     @Test
@@ -186,6 +179,30 @@ public class VolunteerApplicationTest {
 
         assertEquals(LoginActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SPUtils.getInstance("yjd").getString("token"));
+    }
+
+    /** Answers the five steps: name and ID card, a district, Saturday, 扶贫济困 and a pledge. */
+    private static void answer(View[] steps) {
+        type(steps[0], R.id.name_volunteer_edit, "周明");
+        type(steps[0], R.id.id_num_volunteer_edit, ID_CARD);
+        click(steps[0], R.id.next_step_text);
+
+        click(steps[1], R.id.select_area_rl);
+        RecyclerView regions = ShadowDialog.getLatestDialog().findViewById(R.id.area_picker_list);
+        tap(regions, 0);
+        tap(regions, 0);
+        tap(regions, 0);
+        click(steps[1], R.id.next_step_text);
+
+        tap(steps[2].findViewById(R.id.recyclerView), 6);
+        click(steps[2], R.id.next_step_text);
+
+        RecyclerView ranges = steps[3].findViewById(R.id.recyclerView);
+        ApiTestServer.await(() -> ranges.getAdapter().getItemCount() > 0);
+        tap(ranges, 1);
+        click(steps[3], R.id.next_step_text);
+
+        ((EditText) steps[4].findViewById(R.id.edit_siyan_etv)).setText("服务社会，传递温暖");
     }
 
     /** Clicks finish and waits for the form to close; returns what it started. */
