@@ -105,6 +105,7 @@ public class ApplyVolunteerPresenter extends BasePresenter<ApplyVolunteerMvpCont
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        getView().applyForVolunteerFailed(e.getMessage());
                     }
 
                     @Override
