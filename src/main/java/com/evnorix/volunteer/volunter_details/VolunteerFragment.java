@@ -199,13 +199,20 @@ public class VolunteerFragment extends BaseMVPFragment<VolunteerPresenter>
     @Override
     public void getAppHomeActivityFailed(String message) {
         ToastUtil.showToast(message, mContext);
-        // Passing false marks the refresh or load as failed. The page counter keeps its value.
+        // Passing false marks the refresh or load as failed. A failed load-more steps the page
+        // counter back so the same page is requested again.
+        if (page > 1) {
+            page--;
+        }
         volRefresh.finishRefresh(false);
         volRefresh.finishLoadMore(false);
     }
 
     @Override
     public void RequestError() {
+        if (page > 1) {
+            page--;
+        }
         volRefresh.finishRefresh(false);
         volRefresh.finishLoadMore(false);
     }
