@@ -2,6 +2,7 @@ package com.evnorix.jobs.fund;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnorix.R;
 import com.evnorix.special_fund.fund_details.publicity_fragment.PublicityActivity;
 import com.evnorix.testutil.ApiTestServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -99,6 +102,25 @@ public class FundPublicityTest {
             assertEquals(file.getName(), handed.getString(handed.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
             assertEquals(served.length, handed.getLong(handed.getColumnIndex(OpenableColumns.SIZE)));
         }
+    }
+
+    @Test
+    public void aBulletinTheServerNoLongerHasIsNotSavedAndTheUserIsTold() {
+        JsonObject bulletin = ApiTestServer.start().store().table("fundBulletins").get(3).deepCopy();
+        bulletin.addProperty("bulletinUrl", "/files/fund/removed.pdf");
+        ApiTestServer.start().store().table("fundBulletins").merge(bulletin);
+        PublicityActivity activity = Robolectric.buildActivity(PublicityActivity.class,
+                new Intent().putExtra("fundId", 1).putExtra("isYear", false)).setup().get();
+        RecyclerView years = activity.findViewById(R.id.activity_recy);
+        ApiTestServer.await(() -> years.getAdapter() != null && years.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((RecyclerView) years.getChildAt(0).findViewById(R.id.publicity_recy)).getChildAt(0).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        ApiTestServer.await(() -> "文件下载失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(progress.isShowing());
+        assertFalse(new File(activity.getExternalFilesDir("download_files"), "2024年1-6月资金公示.pdf").exists());
     }
 
     /** The view under root that shows text, or null. */

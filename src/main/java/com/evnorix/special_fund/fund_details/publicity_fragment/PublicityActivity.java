@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -251,8 +252,8 @@ public class PublicityActivity extends BaseActivity {
      */
 
     public void downLoadCourseWare(String fileName, String fileUrl) {
-        // The dialog is shown on the main thread before the request starts. It is dismissed only
-        // once the whole body has been written.
+        // The dialog is shown on the main thread before the request starts. It is dismissed once
+        // the whole body has been written, or with a toast when the download fails.
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setTitle("文件加载中");
@@ -265,26 +266,34 @@ public class PublicityActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showDownloadFailed(progressDialog);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // onResponse runs on an OkHttp background thread, so dismiss and openFile are
                 // posted back with runOnUiThread.
-                InputStream is = response.body().byteStream();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    showDownloadFailed(progressDialog);
+                    return;
+                }
                 //3. 把文件写入本地内存之中
                 final File realFile = getCourseWareFile(fileName);
-                FileOutputStream fos = new FileOutputStream(realFile);
-                byte[] buf = new byte[2048];
-                int len = 0;
-                // Progress is the share of bytes written so far, e.g. 512 of 2048 bytes gives 25.
-                long total = response.body().contentLength();
-                int current = 0;
-                while ((len = is.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
-                    current += len;
-                    //更新进度条的进度
-                    progressDialog.setProgress((int) (current * 1.0f / total * 100));
+                try (Response res = response;
+                     InputStream is = res.body().byteStream();
+                     FileOutputStream fos = new FileOutputStream(realFile)) {
+                    byte[] buf = new byte[2048];
+                    int len = 0;
+                    // Progress is the share of bytes written so far, e.g. 512 of 2048 bytes gives 25.
+                    long total = res.body().contentLength();
+                    int current = 0;
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        current += len;
+                        //更新进度条的进度
+                        progressDialog.setProgress((int) (current * 1.0f / total * 100));
+                    }
                 }
                 // The file is opened only after the read loop reaches end of stream.
                 PublicityActivity.this.runOnUiThread(new Runnable() {
@@ -307,6 +316,13 @@ public class PublicityActivity extends BaseActivity {
     private File getCourseWareFile(String fileName) {
         File file = getExternalFilesDir("download_files");
         return new File(file, new File(fileName).getName());
+    }
+
+    private void showDownloadFailed(ProgressDialog progressDialog) {
+        runOnUiThread(() -> {
+            progressDialog.dismiss();
+            Toast.makeText(PublicityActivity.this, "文件下载失败", Toast.LENGTH_SHORT).show();
+        });
     }
 
     /**
