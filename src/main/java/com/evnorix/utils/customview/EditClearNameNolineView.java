@@ -31,6 +31,7 @@ public class EditClearNameNolineView extends LinearLayout implements TextWatcher
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearNameNolineView);
         String hint = typedArray.getString(0);
+        typedArray.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_edit_name_no_line_clear, this, true);
         et_search = findViewById(R.id.edit_clear_edit);
