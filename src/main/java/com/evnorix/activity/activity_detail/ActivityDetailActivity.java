@@ -976,7 +976,7 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.i("用户单击超连接", url);
                 if (!url.contains(UrlUtils.INFO_DETAILS_URL)) {
-                    url = "";
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
