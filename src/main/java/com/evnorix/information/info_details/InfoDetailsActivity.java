@@ -197,7 +197,7 @@ public class InfoDetailsActivity extends BaseMVPActivity<InfoDetailsMvpPresenter
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
                 Log.i("用户单击超连接", s);
                 if (!s.contains(UrlUtils.INFO_DETAILS_URL)) {
-                    s = "";
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, s);
             }
