@@ -1,6 +1,7 @@
 package com.evnorix.special_fund.fund_details.fund_Info_project.info_project_fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -65,7 +66,17 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
     public static FundInfoFragment getInstance(int id) {
         FundInfoFragment instance = new FundInfoFragment();
         instance.fundId = id;
+        Bundle args = new Bundle();
+        args.putInt("fundId", id);
+        instance.setArguments(args);
         return instance;
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            fundId = bundle.getInt("fundId", fundId);
+        }
     }
 
     @Override
