@@ -1,6 +1,7 @@
 package com.evnorix.special_fund.fund_details.fund_Info_project.info_project_fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +33,8 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
 
     private LayoutFundProjectInfoItemBinding mBinding;
     /**
-     * Set only through getInstance and passed as the fund filter on every appList request.
+     * Set through getInstance and kept in the arguments. Passed as the fund filter on every appList
+     * request.
      */
     private int fundId;
     private List<FundProjectItemBean.DataBean> publicActivityLists;
@@ -51,7 +53,17 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
     public static FundProjectFragment getInstance(int id) {
         FundProjectFragment instance = new FundProjectFragment();
         instance.fundId = id;
+        Bundle args = new Bundle();
+        args.putInt("fundId", id);
+        instance.setArguments(args);
         return instance;
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            fundId = bundle.getInt("fundId", fundId);
+        }
     }
 
     @Override
