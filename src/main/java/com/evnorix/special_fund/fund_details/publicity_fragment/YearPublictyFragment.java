@@ -1,5 +1,6 @@
 package com.evnorix.special_fund.fund_details.publicity_fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +41,17 @@ public class YearPublictyFragment extends BaseMVPDataBindingFragment<PublictyPre
     public static YearPublictyFragment getInstance(int fundId) {
         YearPublictyFragment yearPublictyFragment = new YearPublictyFragment();
         yearPublictyFragment.fundId = fundId;
+        Bundle args = new Bundle();
+        args.putInt("fundId", fundId);
+        yearPublictyFragment.setArguments(args);
         return yearPublictyFragment;
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            fundId = bundle.getInt("fundId", fundId);
+        }
     }
 
     @Override
