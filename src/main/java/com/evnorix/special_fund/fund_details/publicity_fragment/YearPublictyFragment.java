@@ -164,7 +164,9 @@ public class YearPublictyFragment extends BaseMVPDataBindingFragment<PublictyPre
         }
 
         // Pages after the first are appended to the existing entries.
-        yearBulletinLists.addAll(listBeans);
+        if (listBeans != null) {
+            yearBulletinLists.addAll(listBeans);
+        }
         publictyAdapter.setData(yearBulletinLists);
     }
 
