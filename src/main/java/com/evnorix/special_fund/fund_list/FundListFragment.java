@@ -346,7 +346,9 @@ public class FundListFragment extends BaseMVPDataBindingFragment<FundListPresent
         }
         // Later pages append after the existing rows. The adapter always receives this same list
         // object.
-        fundHomeLists.addAll(list);//添加数据到全局变量
+        if (list != null) {
+            fundHomeLists.addAll(list);//添加数据到全局变量
+        }
         fundHomeListAdapter.setData(fundHomeLists);
     }
 
