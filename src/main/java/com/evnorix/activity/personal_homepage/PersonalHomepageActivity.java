@@ -265,7 +265,9 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
         } else {
             personalRefresh.setEnableLoadMore(true);
         }
-        myJoinLists.addAll(data);
+        if (data != null) {
+            myJoinLists.addAll(data);
+        }
         personalAdapter.setData(myJoinLists);
 
     }
