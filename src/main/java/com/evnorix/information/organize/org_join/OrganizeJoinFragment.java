@@ -157,8 +157,9 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
         }else{
             orgRefresh.setEnableLoadMore(true);
         }
-        // addAll needs a non-null data list, even when the page holds no items.
-        myJoinLists.addAll(data);
+        if (data != null) {
+            myJoinLists.addAll(data);
+        }
         personalAdapter.setData(myJoinLists);
     }
 
