@@ -138,7 +138,9 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
         } else {
             issueRefresh.setEnableLoadMore(true);
         }
-        publishProlists.addAll(prolists);
+        if (prolists != null) {
+            publishProlists.addAll(prolists);
+        }
         // The adapter is handed the same list instance it was built with.
         mineIssueAdapter.setData(publishProlists);
     }
