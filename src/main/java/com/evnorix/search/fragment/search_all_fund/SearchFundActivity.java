@@ -337,7 +337,9 @@ public class SearchFundActivity extends BaseMVPActivity<FundListPresenter> imple
         searchRefresh.setVisibility(View.VISIBLE);
         volSearchRecy.setVisibility(View.VISIBLE);
         noSearch.setVisibility(View.GONE);
-        this.fundHomeLists.addAll(fundHomeLists);
+        if (fundHomeLists != null) {
+            this.fundHomeLists.addAll(fundHomeLists);
+        }
         fundHomeListAdapter.setData(this.fundHomeLists);
     }
 
