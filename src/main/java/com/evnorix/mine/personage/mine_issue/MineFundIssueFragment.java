@@ -1,6 +1,7 @@
 package com.evnorix.mine.personage.mine_issue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,6 +48,11 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
      */
     public static MineFundIssueFragment getInstance(Boolean isPerson, int userId, int proType) {
         MineFundIssueFragment mineCollectIssueFragment = new MineFundIssueFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("isPerson", isPerson);
+        args.putInt("userId", userId);
+        args.putInt("proType", proType);
+        mineCollectIssueFragment.setArguments(args);
         mineCollectIssueFragment.isPerson = isPerson;
         mineCollectIssueFragment.userId = userId;
         mineCollectIssueFragment.proType = proType;
@@ -66,6 +72,15 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
                 intent.putExtra("fundId", bean.getProDocumentId());
                 startActivity(intent);
         });
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            isPerson = (Boolean) bundle.getSerializable("isPerson");
+            userId = bundle.getInt("userId");
+            proType = bundle.getInt("proType");
+        }
     }
 
     @Override
