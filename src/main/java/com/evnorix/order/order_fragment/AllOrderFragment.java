@@ -1,6 +1,7 @@
 package com.evnorix.order.order_fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,15 +64,26 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
     private JoinListBean.DataBean data;
 
     /**
-     * Builds one tab page. orderType and type are stored as orderStatus and status and sent
-     * unchanged with every list request. They live only in these fields, not in fragment
-     * arguments.
+     * Builds one tab page. orderType and type are stored as orderStatus and status, kept in the
+     * arguments, and sent unchanged with every list request.
      */
     public static AllOrderFragment getInstance(int orderType, int type) {
         AllOrderFragment fragmentKnow = new AllOrderFragment();
         fragmentKnow.orderStatus = orderType;
         fragmentKnow.status = type;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderType);
+        args.putInt("status", type);
+        fragmentKnow.setArguments(args);
         return fragmentKnow;
+    }
+
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            orderStatus = bundle.getInt("orderStatus", orderStatus);
+            status = bundle.getInt("status", status);
+        }
     }
 
     @Override
