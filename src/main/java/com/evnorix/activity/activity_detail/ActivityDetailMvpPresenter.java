@@ -35,8 +35,7 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
     }
 
     /**
-     * Loads the volunteer profile. Network errors are only logged, so the view gets no callback
-     * for them.
+     * Loads the volunteer profile. Network errors are logged and passed to the Failed callback.
      */
     @Override
     public void getVolunteerInfo() {
@@ -71,6 +70,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().getVolunteerInfoFailed(e.getMessage());
+                        }
                     }
 
                     @Override
