@@ -59,9 +59,10 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged; the view gets no failure call, so no failure UI follows
-                // a network error.
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().getHomeInfoListFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -94,6 +95,9 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().proDetailFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -130,6 +134,9 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().cancelCollectFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -166,6 +173,9 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().doCollectFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -202,6 +212,9 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().doAttentionFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -238,6 +251,9 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().cancelAttentionFailed(e.getMessage());
+                }
             }
 
             @Override
