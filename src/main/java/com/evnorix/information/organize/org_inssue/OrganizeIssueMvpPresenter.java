@@ -91,6 +91,9 @@ public class OrganizeIssueMvpPresenter extends BasePresenter<OrganizeIssueContra
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().cancelCollectFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -129,6 +132,9 @@ public class OrganizeIssueMvpPresenter extends BasePresenter<OrganizeIssueContra
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "e:" + e.toString());
+                        if (isViewAttached()) {
+                            getView().doCollectFailed(e.getMessage());
+                        }
                     }
 
                     @Override
