@@ -52,7 +52,7 @@ public class OrganizationMvpPresenter extends BasePresenter<OrganizationMvpContr
             @Override
             public void onError(Throwable e) {
                 // A transport error here reaches the view, so the view can end the refresh and
-                // load-more indicators. The follow calls only log such errors.
+                // load-more indicators.
                 getView().RequestError();
                 Log.d(TAG, "e:" + e.toString());
             }
@@ -95,6 +95,9 @@ public class OrganizationMvpPresenter extends BasePresenter<OrganizationMvpContr
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().doAttentionFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -135,6 +138,9 @@ public class OrganizationMvpPresenter extends BasePresenter<OrganizationMvpContr
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().cancelAttentionFailed(e.getMessage());
+                }
             }
 
             @Override
