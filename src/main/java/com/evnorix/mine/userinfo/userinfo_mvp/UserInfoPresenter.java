@@ -114,6 +114,9 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().userInfoFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -151,6 +154,9 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().orgWebInfoFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -191,6 +197,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
 
+                if (isViewAttached()) {
+
+                    getView().updateVolunteerInfoFailed(e.getMessage());
+
+                }
+
             }
 
             @Override
@@ -228,6 +240,9 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+                if (isViewAttached()) {
+                    getView().getServiceRangeByIdFailed(e.getMessage());
+                }
             }
 
             @Override
@@ -265,6 +280,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+
+                if (isViewAttached()) {
+
+                    getView().imgUploadFailed(e.getMessage());
+
+                }
 
             }
 
@@ -304,6 +325,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "e:" + e.toString());
+
+                if (isViewAttached()) {
+
+                    getView().getOrgInfoFailed(e.getMessage());
+
+                }
 
             }
 
