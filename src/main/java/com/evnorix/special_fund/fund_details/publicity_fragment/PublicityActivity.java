@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +17,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.brateren.base_lib.base.activity.BaseActivity;
 import com.evnorix.R;
 import com.evnorix.databinding.ActivityPublicityBinding;
+import com.evnorix.utils.ToastUtil;
 import com.evnorix.utils.customview.ColorTransitionPagerTitleView;
 import com.evnorix.utils.file.TencentTbsHelper;
 
@@ -321,7 +321,7 @@ public class PublicityActivity extends BaseActivity {
     private void showDownloadFailed(ProgressDialog progressDialog) {
         runOnUiThread(() -> {
             progressDialog.dismiss();
-            Toast.makeText(PublicityActivity.this, "文件下载失败", Toast.LENGTH_SHORT).show();
+            ToastUtil.showToast("文件下载失败", PublicityActivity.this);
         });
     }
 
