@@ -115,8 +115,10 @@ public class ProfileTest {
         }
         click(areas, R.id.organize_register);
 
-        ApiTestServer.await(() -> table("volunteers").get(Json.num(user, "id")) != null);
-        assertTrue(Json.str(table("volunteers").get(Json.num(user, "id")), "serviceArea").matches("\\[\".+省.+市.+\"\\]"));
+        ApiTestServer.await(() -> {
+            JsonObject volunteer = table("volunteers").get(Json.num(user, "id"));
+            return volunteer != null && Json.str(volunteer, "serviceArea").matches("\\[\".+省.+市.+\"\\]");
+        });
         assertTrue(areas.isFinishing());
     }
 
