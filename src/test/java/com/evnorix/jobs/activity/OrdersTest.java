@@ -106,8 +106,8 @@ public class OrdersTest {
         View decor = detail.getWindow().getDecorView();
         ApiTestServer.await(() -> decor.findViewById(R.id.tv_confirm) != null);
         decor.findViewById(R.id.tv_confirm).performClick();
-        ApiTestServer.await(() -> Json.num(o, "status") == 3);
-        assertEquals(5, Json.num(o, "orderStatus"));
+        // the server closes the order before it marks it refunded
+        ApiTestServer.await(() -> Json.num(o, "status") == 3 && Json.num(o, "orderStatus") == 5);
     }
 
     @Test
