@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the issue-7 tests share: screens, fields, popups, SMS codes and the server's accounts. */
+/** What the account tests share: screens, fields, popups, SMS codes and the server's accounts. */
 final class Screen {
 
     static <T extends Activity> T open(Class<T> screen) {
