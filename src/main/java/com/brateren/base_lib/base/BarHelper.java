@@ -26,7 +26,7 @@ public class BarHelper {
      */
     public static void setBar(Activity activity, Toolbar toolbar, boolean darkFont, String title){
         TextView mToolbarTitle = toolbar.findViewById(R.id.toolbar_title);
-        ViewGroup header_back = (ViewGroup) toolbar.findViewById(R.id.header_back);
+        ViewGroup header_back = toolbar.findViewById(R.id.header_back);
         if (null != mToolbarTitle) {
             mToolbarTitle.setText(title);
         }

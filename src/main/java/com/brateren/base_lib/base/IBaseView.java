@@ -28,10 +28,10 @@ public interface IBaseView {
     void showTips(String message);
 
     /**
-     * Same as showTips(String) but with a duration, which BaseActivity hands unchanged to the
+     * Same as showTips(String) but with a tips icon, which BaseActivity hands unchanged to the
      * status view.
      */
-    void showTips(String message,int duration);
+    void showTips(String message,int tipsIcon);
 
     /**
      * 隐藏加载中

@@ -37,14 +37,14 @@ public class MyCommonNavigatorAdapter extends CommonNavigatorAdapter {
     /**
      * Each constructor sets only one title source; the other stays null.
      */
-    public MyCommonNavigatorAdapter(String[] str, Context context, ViewPager viewPager) {
-        this.tblTitle = str;
+    public MyCommonNavigatorAdapter(String[] titles, Context context, ViewPager viewPager) {
+        this.tblTitle = titles;
         this.mContext = context;
         this.viewPager = viewPager;
     }
 
-    public MyCommonNavigatorAdapter(ArrayList<String> str, Context context, ViewPager viewPager) {
-        this.titleList = str;
+    public MyCommonNavigatorAdapter(ArrayList<String> titles, Context context, ViewPager viewPager) {
+        this.titleList = titles;
         this.mContext = context;
         this.viewPager = viewPager;
     }

@@ -44,8 +44,8 @@ public class QfEmptyView extends RelativeLayout {
     private void init() {
         LayoutInflater mInflater = LayoutInflater.from(getContext());
         mInflater.inflate(R.layout.layout_empty_view, this, true);
-        mLoadingView = (LoadingAnimaView) findViewById(R.id.empty_view_loading);
-        mTipsView = (TipsView) findViewById(R.id.empty_view_tips);
+        mLoadingView = findViewById(R.id.empty_view_loading);
+        mTipsView = findViewById(R.id.empty_view_tips);
     }
 
 

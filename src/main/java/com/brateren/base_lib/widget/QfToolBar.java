@@ -114,10 +114,10 @@ public class QfToolBar extends LinearLayout implements View.OnClickListener {
      * 初始化view
      */
     private void findViews() {
-        tvTitle = (TextView) rootView.findViewById(R.id.toolbar_title);
-        toolBarEndImg = (ImageView) rootView.findViewById(R.id.toolbar_end_img);
-        toolbarBack = (ViewGroup) rootView.findViewById(R.id.toolbar_back);
-        toolbarEnd = (ViewGroup) rootView.findViewById(R.id.toolbar_end);
+        tvTitle = rootView.findViewById(R.id.toolbar_title);
+        toolBarEndImg = rootView.findViewById(R.id.toolbar_end_img);
+        toolbarBack = rootView.findViewById(R.id.toolbar_back);
+        toolbarEnd = rootView.findViewById(R.id.toolbar_end);
 
         // Both areas send clicks to onClick, which tells them apart by view id.
         toolbarBack.setOnClickListener(this);

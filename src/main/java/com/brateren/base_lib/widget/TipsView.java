@@ -39,8 +39,8 @@ public class TipsView extends LinearLayout {
         int icon = attributes.getResourceId(R.styleable.TipsView_tips_icon, R.mipmap.loading_1);
         attributes.recycle();
         rootView = LayoutInflater.from(context).inflate(R.layout.widget_tips_view, this, true);
-        mImgTipsIcon = (LoadingAnimaView) rootView.findViewById(R.id.img_tips_icon);
-        mTvTipsText = (TextView) rootView.findViewById(R.id.tv_tips_text);
+        mImgTipsIcon = rootView.findViewById(R.id.img_tips_icon);
+        mTvTipsText = rootView.findViewById(R.id.tv_tips_text);
         // Runs after both views are found. The text is null when tips_text is unset.
         setTipsIcon(icon);
         setTipsText(text);

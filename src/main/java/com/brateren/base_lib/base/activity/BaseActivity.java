@@ -156,8 +156,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
 
     @Override
     public void onNetworkStateListener(int netWorkState) {
-        // Only -1 gets a reaction; other states are ignored here.
-        if (netWorkState == -1) {
+        // Only NETWORK_NONE gets a reaction; other states are ignored here.
+        if (netWorkState == NetworkUtil.NETWORK_NONE) {
             ToastUtils.showTextToas(getApplicationContext(), "当前网络不可用，请检查您的网络设置");
         }
     }
@@ -245,10 +245,10 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
         }
     }
 
-    public void showTips(String message,int duration) {
+    public void showTips(String message,int tipsIcon) {
         initStatusView();
         if(statusView != null){
-            statusView.setTips(message,duration);
+            statusView.setTips(message,tipsIcon);
         }
     }
 
@@ -284,10 +284,10 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
         }
     }
 
-    public void showImageError(String error, int code) {
+    public void showImageError(String error, int resource) {
         initStatusView();
         if (statusView != null) {
-            statusView.setImgError(error, code);
+            statusView.setImgError(error, resource);
         }
     }
 
@@ -322,10 +322,10 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
     public void setImmersionBar(boolean isDarkFont, String title) {
         // Uses R.id.toolbar, not the qf_toolbar used by initToolBar. Without it, neither the back
         // button nor the title is set.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             ImmersionBar.with(this).statusBarDarkFont(isDarkFont).titleBar(toolbar).init();
-            ViewGroup header_back = (ViewGroup) findViewById(R.id.header_back);
+            ViewGroup header_back = findViewById(R.id.header_back);
             if (null != header_back) {
                 header_back.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -334,7 +334,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
                     }
                 });
             }
-            TextView mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+            TextView mToolbarTitle = findViewById(R.id.toolbar_title);
             if (null != mToolbarTitle) {
                 mToolbarTitle.setText(title);
             }
@@ -386,14 +386,14 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
     }
 
     /**
-     * arr gives one tab per title. ViewPagerHelper.bind keeps the indicator in step with page
+     * titles gives one tab per title. ViewPagerHelper.bind keeps the indicator in step with page
      * scrolls and selection.
      */
-    protected void bindViewPagerMagic(String[] arr, ViewPager viewPager, MagicIndicator indicator, boolean isCenter) {
+    protected void bindViewPagerMagic(String[] titles, ViewPager viewPager, MagicIndicator indicator, boolean isCenter) {
         CommonNavigator commonNavigator = new CommonNavigator(getMyContext());
         //tab是否均分宽度
         commonNavigator.setAdjustMode(isCenter);
-        MyCommonNavigatorAdapter adapter = new MyCommonNavigatorAdapter(arr, getMyContext(), viewPager);
+        MyCommonNavigatorAdapter adapter = new MyCommonNavigatorAdapter(titles, getMyContext(), viewPager);
         commonNavigator.setAdapter(adapter);
         indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(indicator, viewPager);

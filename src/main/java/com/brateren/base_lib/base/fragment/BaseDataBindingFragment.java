@@ -167,22 +167,22 @@ public abstract class BaseDataBindingFragment extends LazyFragment {
     }
 
     /**
-     * isContent true gives dark status bar text; it is unboxed, so it must not be null.
+     * isDarkFont true gives dark status bar text; it is unboxed, so it must not be null.
      */
-    public void setImmersionBaInitColor(Boolean isContent, int color) {
+    public void setImmersionBaInitColor(Boolean isDarkFont, int color) {
         ImmersionBar.with(this)
-                .statusBarDarkFont(isContent)
+                .statusBarDarkFont(isDarkFont)
                 .fitsSystemWindows(true)
                 .statusBarColor(color)
                 .init();
     }
 
     /**
-     * BarId is the id of the view placed below the status bar; isContent must not be null.
+     * BarId is the id of the view placed below the status bar; isDarkFont must not be null.
      */
-    public void setImmersionBaInit(Boolean isContent, int BarId, int color) {
+    public void setImmersionBaInit(Boolean isDarkFont, int BarId, int color) {
         ImmersionBar.with(this)
-                .statusBarDarkFont(isContent)
+                .statusBarDarkFont(isDarkFont)
                 .titleBar(BarId)
                 .statusBarColor(color)
                 .init();
@@ -373,12 +373,12 @@ public abstract class BaseDataBindingFragment extends LazyFragment {
         }
     }
 
-    public void showImageError(String msg, int result) {
+    public void showImageError(String msg, int resource) {
         // No isNeedStatusView check here; when it returns false, statusView stays null and the
         // null check turns this into a no-op.
         initStatusView();
         if (statusView != null) {
-            statusView.setImgError(msg, result);
+            statusView.setImgError(msg, resource);
         }
     }
 

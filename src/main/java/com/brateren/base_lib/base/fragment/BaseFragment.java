@@ -156,22 +156,22 @@ public abstract class BaseFragment extends LazyFragment {
     }
 
     /**
-     * isContent selects dark status bar text and must not be null, since it is unboxed.
+     * isDarkFont selects dark status bar text and must not be null, since it is unboxed.
      */
-    public void setImmersionBaInitColor(Boolean isContent, int color) {
+    public void setImmersionBaInitColor(Boolean isDarkFont, int color) {
         ImmersionBar.with(this)
-                .statusBarDarkFont(isContent)
+                .statusBarDarkFont(isDarkFont)
                 .fitsSystemWindows(true)
                 .statusBarColor(color)
                 .init();
     }
 
     /**
-     * BarId names the view pushed below the status bar; isContent must not be null.
+     * BarId names the view pushed below the status bar; isDarkFont must not be null.
      */
-    public void setImmersionBaInit(Boolean isContent, int BarId, int color) {
+    public void setImmersionBaInit(Boolean isDarkFont, int BarId, int color) {
         ImmersionBar.with(this)
-                .statusBarDarkFont(isContent)
+                .statusBarDarkFont(isDarkFont)
                 .titleBar(BarId)
                 .statusBarColor(color)
                 .init();
@@ -362,11 +362,11 @@ public abstract class BaseFragment extends LazyFragment {
         }
     }
 
-    public void showImageError(String msg, int result) {
+    public void showImageError(String msg, int resource) {
         // When StatusView is disabled, it is never created and the null check skips the call.
         initStatusView();
         if (statusView != null) {
-            statusView.setImgError(msg, result);
+            statusView.setImgError(msg, resource);
         }
     }
 
