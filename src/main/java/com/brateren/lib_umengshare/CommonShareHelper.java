@@ -167,9 +167,7 @@ public class CommonShareHelper {
   private void shareVideo(Activity activity, SHARE_MEDIA shareMedia, String title, String videoUrl, String thumbPath, String description) {
 
     // The video link is taken from shareData, not webUrl.
-    String url = videoUrl;
-
-    UMVideo umVideo = new UMVideo(url);
+    UMVideo umVideo = new UMVideo(videoUrl);
     umVideo.setTitle(title);//视频的标题
     umVideo.setThumb(new UMImage(activity, thumbPath));//视频的缩略图
     umVideo.setDescription(description);//视频的描述
@@ -184,8 +182,7 @@ public class CommonShareHelper {
     // shareContentBean must not be null. A null or empty type is shared as a web link built from
     // title, webUrl, thumbUrl and desc.
     if (TextUtils.isEmpty(shareContentBean.getShareType())) {//没赋值的走默认路线就是分享链接
-      String thumbPath = shareContentBean.getThumbUrl();
-      shareLink(activity, share_media, shareContentBean.getTitle(), shareContentBean.getWebUrl(), thumbPath, shareContentBean.getDesc());
+      shareLink(activity, share_media, shareContentBean.getTitle(), shareContentBean.getWebUrl(), shareContentBean.getThumbUrl(), shareContentBean.getDesc());
     } else {
       // A type that matches no case shares nothing and gives no callback.
       switch (shareContentBean.getShareType()) {
