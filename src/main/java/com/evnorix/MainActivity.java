@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -103,7 +104,7 @@ public class MainActivity extends BaseActivity {
         // A limit of 3 with four pages keeps every fragment alive, so switching tabs never
         // recreates one.
         mainViewPager.setOffscreenPageLimit(3);
-        FragMentTabAdapter tabAdapter = new FragMentTabAdapter(getSupportFragmentManager(), 1, mFragments);
+        FragMentTabAdapter tabAdapter = new FragMentTabAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments);
         mainViewPager.setAdapter(tabAdapter);
     }
 
