@@ -150,8 +150,7 @@ public class SearchActivity extends BaseActivity {
                     }
 
                 } else {
-                    HistoryBean historyBean = new HistoryBean("user1", key);
-                    historyBean.save();
+                    new HistoryBean("user1", key).save();
                 }
                 SoftKeyboardUtil.hideSoftKeyboard(this);
                 // Sticky, so result fragments that register later still get the latest term. Each

@@ -55,7 +55,7 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
     private List<PublicActivityBean.DataBean> publicActivityLists;
     private int page = 1;
     private int totalPages = 1;
-    private String message;
+    private String keyword;
 
     public SearchActivityFragment() {
     }
@@ -81,8 +81,8 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
     private void initAdapter() {
         publicActivityLists = new ArrayList<>();
         publicActivityAdapter = new PublicActivityAdapter(getActivity(), publicActivityLists);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        initRecyclerView(searchResult, linearLayoutManager1, publicActivityAdapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        initRecyclerView(searchResult, linearLayoutManager, publicActivityAdapter);
 
         publicActivityAdapter.setOnItemClickListener((position, data) -> {
             Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
@@ -103,15 +103,15 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
                 // page is advanced before the request is sent. getAppHomeActivity reads it to
                 // decide between replacing and appending.
                 page++;
-                // The type argument is always "1". message is the keyword from the last
+                // The type argument is always "1". keyword is the one from the last
                 // MessageEvent received.
-                mPresenter.getAppHomeActivity(page, "1", message);
+                mPresenter.getAppHomeActivity(page, "1", keyword);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                mPresenter.getAppHomeActivity(page, "1", message);
+                mPresenter.getAppHomeActivity(page, "1", keyword);
             }
         });
     }
@@ -141,9 +141,9 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveSoundRecongnizedmsg(MessageEvent event) {
-        message = event.getMessage();
+        keyword = event.getMessage();
         page = 1;
-        mPresenter.getAppHomeActivity(page, "1", message);
+        mPresenter.getAppHomeActivity(page, "1", keyword);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SearchActivityFragment extends BaseMVPFragment<SearchActivityMvpPre
             searchRefresh.setVisibility(View.GONE);
             searchResult.setVisibility(View.GONE);
             noSearch.setVisibility(View.VISIBLE);
-            noSearchText.setText("\""+message+"\"");
+            noSearchText.setText("\""+keyword+"\"");
             return;
         }
 

@@ -147,13 +147,11 @@ public class SearchFundActivity extends BaseMVPActivity<FundListPresenter> imple
 
                     if (!isRepetition) {
                         // "user1" is the owner value stored with every history row.
-                        HistoryBean historyBean = new HistoryBean("user1", key);
-                        historyBean.save();
+                        new HistoryBean("user1", key).save();
                     }
                 } else {
                     //如果没有任何历史搜索记录，那就保存关键词
-                    HistoryBean historyBean = new HistoryBean("user1", key);
-                    historyBean.save();
+                    new HistoryBean("user1", key).save();
                 }
 
                 SoftKeyboardUtil.hideSoftKeyboard(this);
@@ -207,8 +205,8 @@ public class SearchFundActivity extends BaseMVPActivity<FundListPresenter> imple
             searchResultLinear.setVisibility(View.VISIBLE);
         });
 
-        FlowLayoutManager linearLayoutManager = new FlowLayoutManager();
-        initRecyclerView(searchHistoryRecy, linearLayoutManager, searchHistoryAdapter);
+        FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
+        initRecyclerView(searchHistoryRecy, flowLayoutManager, searchHistoryAdapter);
     }
 
     /**
@@ -257,25 +255,25 @@ public class SearchFundActivity extends BaseMVPActivity<FundListPresenter> imple
                 // documentType 1 opens an activity and 2 opens an info article; any other value
                 // opens a project.
                 if (data.getDocumentType() == 1) {//活动&志愿者
-                    Intent intent1 = new Intent(getMyContext(), ActivityDetailActivity.class);
+                    Intent intent = new Intent(getMyContext(), ActivityDetailActivity.class);
                     // registrantType 2 is sent as isVol 1; other values are passed through
                     // unchanged.
                     if (data.getRegistrantType() == 2) {
-                        intent1.putExtra("isVol", 1);
+                        intent.putExtra("isVol", 1);
                     } else {
-                        intent1.putExtra("isVol", data.getRegistrantType());
+                        intent.putExtra("isVol", data.getRegistrantType());
                     }
-                    intent1.putExtra("activityId", data.getId());
-                    startActivity(intent1);
+                    intent.putExtra("activityId", data.getId());
+                    startActivity(intent);
                 } else if (data.getDocumentType() == 2) {//资讯
-                    Intent intent1 = new Intent(getMyContext(), InfoDetailsActivity.class);
-                    intent1.putExtra("id", data.getId());
-                    startActivity(intent1);
+                    Intent intent = new Intent(getMyContext(), InfoDetailsActivity.class);
+                    intent.putExtra("id", data.getId());
+                    startActivity(intent);
                 } else {//项目
-                    Intent intent1 = new Intent(getMyContext(), ProjectDetailsActivity.class);
+                    Intent intent = new Intent(getMyContext(), ProjectDetailsActivity.class);
                     // Projects are opened by getProDocumentId, not getId.
-                    intent1.putExtra("id", data.getProDocumentId());
-                    startActivity(intent1);
+                    intent.putExtra("id", data.getProDocumentId());
+                    startActivity(intent);
                 }
             }
         });

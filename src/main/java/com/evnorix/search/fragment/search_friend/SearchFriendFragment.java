@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresenter> implements SearchFriendMvpContract.View {
     private String mTitle;
-    private String message;
+    private String keyword;
     private List<SearchFriendBean.DataBean> searchFriendLists;
-    private SearchFriendAdapter organizeMoreAdapter;
+    private SearchFriendAdapter searchFriendAdapter;
     /**
      * Pages start at 1. While page is 1, the next response replaces the list instead of appending
      * to it.
@@ -62,8 +62,8 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
 
     @Override
     protected void initListener() {
-        // organizeMoreAdapter is created in initAdapter(), so this must run after initView().
-        organizeMoreAdapter.setOnItemClickListener(new SearchFriendAdapter.OnItemClickListener() {
+        // searchFriendAdapter is created in initAdapter(), so this must run after initView().
+        searchFriendAdapter.setOnItemClickListener(new SearchFriendAdapter.OnItemClickListener() {
             @Override
             public void onCheck(int position, SearchFriendBean.DataBean dataBean) {
                 // Chooses the request from the current follow flag. The second argument 1 is
@@ -106,13 +106,13 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
                 // page advances before the request is sent, because searchUsers() reads page to
                 // decide between replacing and appending.
                 page += 1;
-                mPresenter.searchUsers(message, page);
+                mPresenter.searchUsers(keyword, page);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                mPresenter.searchUsers(message, page);
+                mPresenter.searchUsers(keyword, page);
             }
         });
     }
@@ -141,17 +141,17 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveSoundRecongnizedmsg(MessageEvent messageEvent) {
-        message = messageEvent.getMessage();
+        keyword = messageEvent.getMessage();
         // A new query always restarts from the first page.
         page = 1;
-        mPresenter.searchUsers(message, page);
+        mPresenter.searchUsers(keyword, page);
     }
 
     private void initAdapter() {
         searchFriendLists = new ArrayList<>();
-        organizeMoreAdapter = new SearchFriendAdapter(getActivity(), searchFriendLists);
+        searchFriendAdapter = new SearchFriendAdapter(getActivity(), searchFriendLists);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
-        initRecyclerView(searchResult, gridLayoutManager, organizeMoreAdapter);
+        initRecyclerView(searchResult, gridLayoutManager, searchFriendAdapter);
     }
 
     @Override
@@ -165,20 +165,20 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
     }
 
     @Override
-    public void searchUsers(SearchFriendBean searchAllFundBean) {
+    public void searchUsers(SearchFriendBean searchFriendBean) {
         // Both are finished because the response may answer either a refresh or a load-more. Each
         // is closed after 200 ms.
         searchRefresh.finishRefresh(200);
         searchRefresh.finishLoadMore(200);
-        totalPages = searchAllFundBean.getPages();
-        List<SearchFriendBean.DataBean> searchVolunteers = searchAllFundBean.getData();
+        totalPages = searchFriendBean.getPages();
+        List<SearchFriendBean.DataBean> searchVolunteers = searchFriendBean.getData();
         // An empty first page shows the no-result view with the query in quotes, e.g. abc becomes
         // "abc". The previous list is left as it is.
         if (page == 1 && searchVolunteers != null && searchVolunteers.size() == 0) {
             searchRefresh.setVisibility(View.GONE);
             searchResult.setVisibility(View.GONE);
             noSearch.setVisibility(View.VISIBLE);
-            noSearchText.setText("\"" + message + "\"");
+            noSearchText.setText("\"" + keyword + "\"");
             return;
         }
         if (page == 1) {
@@ -198,7 +198,7 @@ public class SearchFriendFragment extends BaseMVPFragment<SearchFriendMvpPresent
             searchFriendLists.addAll(searchVolunteers);
         }
         // The adapter receives the same list instance that this fragment keeps appending to.
-        organizeMoreAdapter.setData(searchFriendLists);
+        searchFriendAdapter.setData(searchFriendLists);
     }
 
     @Override

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface SearchFriendMvpContract {
     interface Model extends IBaseModel {
-        Observable<SearchFriendBean> searchUsers(String message, int page);
+        Observable<SearchFriendBean> searchUsers(String keyword, int page);
         /**
          * orgId is the target user's id. accountType is passed through unchanged; the fragment
          * always sends 1.
@@ -22,7 +22,7 @@ public interface SearchFriendMvpContract {
     }
 
     interface View extends IBaseView {
-        void searchUsers(SearchFriendBean searchAllFundBean);
+        void searchUsers(SearchFriendBean searchFriendBean);
         void searchUsersFailed(String message);
         void cancelAttention(PersonVerifyCodeBean personVerifyCodeBean);
         void cancelAttentionFailed(String message);
@@ -35,7 +35,7 @@ public interface SearchFriendMvpContract {
     }
 
     interface Presenter {
-        void searchUsers(String message, int page);
+        void searchUsers(String keyword, int page);
         void doAttention(int orgId,int accountType);
         void cancelAttention(int orgId,int accountType);
     }

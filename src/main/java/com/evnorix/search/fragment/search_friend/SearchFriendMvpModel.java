@@ -14,13 +14,13 @@ import io.reactivex.Observable;
 public class SearchFriendMvpModel implements SearchFriendMvpContract.Model {
 
     @Override
-    public Observable<SearchFriendBean> searchUsers(String message, int page) {
+    public Observable<SearchFriendBean> searchUsers(String keyword, int page) {
         // The page size is fixed at 20. page is forwarded exactly as the fragment counts it,
         // starting at 1.
         return RetrofitUtil
                 .getInstance()
                 .initRetrofit()
-                .searchUsers(message,20,page)
+                .searchUsers(keyword,20,page)
                 .compose(RxThreadUtils.observableToMain());
     }
 

@@ -30,7 +30,7 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
 
 
     @Override
-    public void searchUsers(String message, int page) {
+    public void searchUsers(String keyword, int page) {
 
         // No request starts without an attached view, since every result is reported back to the
         // view.
@@ -38,17 +38,17 @@ public class SearchFriendMvpPresenter extends BasePresenter<SearchFriendMvpContr
             return;
         }
 
-        getModule().searchUsers(message, page).subscribe(new Observer<SearchFriendBean>() {
+        getModule().searchUsers(keyword, page).subscribe(new Observer<SearchFriendBean>() {
             @Override
-            public void onNext(SearchFriendBean searchAllFundBean) {
+            public void onNext(SearchFriendBean searchFriendBean) {
                 // A null body triggers no view callback at all.
-                if (searchAllFundBean != null) {
+                if (searchFriendBean != null) {
                     // In search, any non-zero code is reported with the server message. There is
                     // no separate 401 handling here.
-                    if (searchAllFundBean.getCode() == 0) {
-                        getView().searchUsers(searchAllFundBean);
+                    if (searchFriendBean.getCode() == 0) {
+                        getView().searchUsers(searchFriendBean);
                     }else{
-                        getView().searchUsersFailed(searchAllFundBean.getMessage());
+                        getView().searchUsersFailed(searchFriendBean.getMessage());
                     }
                 }
             }

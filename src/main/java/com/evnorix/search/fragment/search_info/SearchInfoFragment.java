@@ -53,7 +53,7 @@ public class SearchInfoFragment extends BaseMVPFragment<SearchInfoMvpPresenter> 
     private int totalPages = 1;
     private SearchInfoAdapter searchInfoAdapter;
     List<SearchInfoBean.DataBean> searchInfoLists;
-    private String message;
+    private String keyword;
 
     /**
      * The title is kept in a plain field, not in the fragment arguments.
@@ -86,7 +86,7 @@ public class SearchInfoFragment extends BaseMVPFragment<SearchInfoMvpPresenter> 
                 // The page is advanced before the request, so searchInfos sees the new page number
                 // when the response arrives.
                 page++;
-                mPresenter.searchInfos(message,page);
+                mPresenter.searchInfos(keyword,page);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class SearchInfoFragment extends BaseMVPFragment<SearchInfoMvpPresenter> 
                 // Resetting to 1 makes the response handler clear the list instead of appending to
                 // it.
                 page = 1;
-                mPresenter.searchInfos(message,page);
+                mPresenter.searchInfos(keyword,page);
             }
         });
     }
@@ -142,17 +142,17 @@ public class SearchInfoFragment extends BaseMVPFragment<SearchInfoMvpPresenter> 
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveSoundRecongnizedmsg(MessageEvent messageEvent) {
-        message = messageEvent.getMessage();
+        keyword = messageEvent.getMessage();
         // A new keyword always starts from page 1.
         page = 1;
-        mPresenter.searchInfos(message,page);
+        mPresenter.searchInfos(keyword,page);
     }
 
     private void initAdapter() {
         searchInfoLists = new ArrayList<>();
         searchInfoAdapter = new SearchInfoAdapter(getActivity(), searchInfoLists);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1);
-        initRecyclerView(searchResult, linearLayoutManager, searchInfoAdapter);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
+        initRecyclerView(searchResult, gridLayoutManager, searchInfoAdapter);
 
     }
 
@@ -181,7 +181,7 @@ public class SearchInfoFragment extends BaseMVPFragment<SearchInfoMvpPresenter> 
             searchRefresh.setVisibility(View.GONE);
             searchResult.setVisibility(View.GONE);
             noSearch.setVisibility(View.VISIBLE);
-            noSearchText.setText("\"" + message + "\"");
+            noSearchText.setText("\"" + keyword + "\"");
             return;
         }
         if(page==1){

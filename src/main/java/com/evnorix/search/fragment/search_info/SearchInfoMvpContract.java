@@ -18,10 +18,10 @@ public interface SearchInfoMvpContract {
     }
     interface Presenter {
 
-        void searchInfos(String message,int page);
+        void searchInfos(String keyword,int page);
     }
     interface Model extends IBaseModel {
-        Observable<SearchInfoBean> searchInfos(String message,int page);
+        Observable<SearchInfoBean> searchInfos(String keyword,int page);
     }
 
 }

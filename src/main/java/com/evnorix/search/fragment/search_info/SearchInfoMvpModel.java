@@ -8,10 +8,10 @@ import io.reactivex.Observable;
 
 public class SearchInfoMvpModel implements SearchInfoMvpContract.Model{
     @Override
-    public Observable<SearchInfoBean> searchInfos(String message, int page) {
+    public Observable<SearchInfoBean> searchInfos(String keyword, int page) {
         // Every request sends 20 as the middle argument. Only the keyword and the page vary.
         return RetrofitUtil.getInstance().initRetrofit()
-                .searchInfos(message,20,page)
+                .searchInfos(keyword,20,page)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

@@ -19,12 +19,12 @@ public class SearchInfoMvpPresenter  extends BasePresenter<SearchInfoMvpContract
     }
 
     @Override
-    public void searchInfos(String message,int page) {
+    public void searchInfos(String keyword,int page) {
         // With no view attached, the request is not sent at all.
         if (!isViewAttached()){
             return;
         }
-        getModule().searchInfos(message,page)
+        getModule().searchInfos(keyword,page)
                 .subscribe(new Observer<SearchInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

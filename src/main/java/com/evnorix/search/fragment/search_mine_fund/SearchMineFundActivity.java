@@ -138,12 +138,10 @@ public class SearchMineFundActivity extends BaseMVPActivity<MyFundListPresenter>
                         }
                     }
                     if(!isRepetition){
-                        HistoryBean objectA = new HistoryBean("user1",key);
-                        objectA.save();
+                        new HistoryBean("user1",key).save();
                     }
                 }else {
-                    HistoryBean objectA = new HistoryBean("user1",key);
-                    objectA.save();
+                    new HistoryBean("user1",key).save();
                 }
                 // History is saved before the request, so the keyword is kept even if the search
                 // fails.

@@ -68,7 +68,7 @@ public class SearchOrganizeFragment extends BaseMVPFragment<SearchOrganizePresen
     /**
      * Stays null until the first MessageEvent arrives.
      */
-    private String message;//关键词
+    private String keyword;//关键词
     public static SearchOrganizeFragment getInstance(String title) {
         SearchOrganizeFragment sf = new SearchOrganizeFragment();
         sf.mTitle = title;
@@ -99,14 +99,14 @@ public class SearchOrganizeFragment extends BaseMVPFragment<SearchOrganizePresen
                 // The page advances before the request. searchOrgs appends whenever page is above
                 // 1.
                 ++page;
-                mPresenter.searchOrgs(message, page);
+                mPresenter.searchOrgs(keyword, page);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes searchOrgs clear the list before adding the new results.
                 page = 1;
-                mPresenter.searchOrgs(message, page);
+                mPresenter.searchOrgs(keyword, page);
             }
         });
     }
@@ -147,9 +147,9 @@ public class SearchOrganizeFragment extends BaseMVPFragment<SearchOrganizePresen
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveSoundRecongnizedmsg(MessageEvent event) {
-        message = event.getMessage();
+        keyword = event.getMessage();
         page = 1;
-        mPresenter.searchOrgs(message, page);
+        mPresenter.searchOrgs(keyword, page);
     }
 
 
@@ -182,7 +182,7 @@ public class SearchOrganizeFragment extends BaseMVPFragment<SearchOrganizePresen
             searchRefresh.setVisibility(View.GONE);
             searchResult.setVisibility(View.GONE);
             noSearch.setVisibility(View.VISIBLE);
-            noSearchText.setText("\"" + message + "\"");
+            noSearchText.setText("\"" + keyword + "\"");
             return;
         }
         // Page 1 replaces the list contents, and later pages append to it.

@@ -17,7 +17,7 @@ public interface SearchOrganizeMvpContract {
     }
 
     interface View extends IBaseView {
-        void searchOrgs(SearchOrgBean msg);
+        void searchOrgs(SearchOrgBean bean);
 
         void searchOrgsFailed(String message);
 

@@ -33,15 +33,15 @@ public class SearchOrganizePresenter extends BasePresenter<SearchOrganizeMvpCont
             }
 
             @Override
-            public void onNext(SearchOrgBean msg) {
-                if (msg != null) {
+            public void onNext(SearchOrgBean bean) {
+                if (bean != null) {
                     // Code 0 is success. Any other code hands the server's message to
                     // searchOrgsFailed, and a null body is ignored.
-                    if (msg.getCode() == 0) {
-                        getView().searchOrgs(msg);
+                    if (bean.getCode() == 0) {
+                        getView().searchOrgs(bean);
 
                     } else {
-                        getView().searchOrgsFailed(msg.getMessage());
+                        getView().searchOrgsFailed(bean.getMessage());
                     }
                 }
             }

@@ -138,12 +138,10 @@ public class VolSearchActivity extends BaseMVPActivity<SearchActivityMvpPresente
                         }
                     }
                     if (!isRepetition) {
-                        HistoryBean historyBean = new HistoryBean("user1", key);
-                        historyBean.save();
+                        new HistoryBean("user1", key).save();
                     }
                 } else {
-                    HistoryBean historyBean = new HistoryBean("user1", key);
-                    historyBean.save();
+                    new HistoryBean("user1", key).save();
                 }
                 //关闭软键盘
                 SoftKeyboardUtil.hideSoftKeyboard(this);
