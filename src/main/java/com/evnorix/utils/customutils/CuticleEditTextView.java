@@ -33,9 +33,8 @@ public class CuticleEditTextView extends ConstraintLayout {
     public CuticleEditTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CuticleEditTextView);
-        // Index 0 is the first attribute of the CuticleEditTextView styleable. The hint is null if
-        // the attribute is not set in XML.
-        String hint = typedArray.getString(0);
+        // The hint is null if the edit_hint attribute is not set in XML.
+        String hint = typedArray.getString(R.styleable.CuticleEditTextView_edit_hint);
         typedArray.recycle();
         intiView(context, hint);
     }
@@ -118,7 +117,7 @@ public class CuticleEditTextView extends ConstraintLayout {
     /**
      * Setting text runs the watcher, so the hint and label update to match.
      */
-    public void setString(String url) {
-        mBinding.cuticleEdit.setText(url);
+    public void setString(String text) {
+        mBinding.cuticleEdit.setText(text);
     }
 }

@@ -46,8 +46,8 @@ public class ProgressView extends View {
         super(context, attrs, defStyle);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ProgressView);
-        // Styleable index 0 gives the starting progress; widthCount stays 0 until setCurrProgress.
-        currProgress = array.getInteger(0,0);
+        // curr_progress gives the starting progress; widthCount stays 0 until setCurrProgress.
+        currProgress = array.getInteger(R.styleable.ProgressView_curr_progress,0);
         array.recycle();
         initView();
     }

@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.evnorix.R;
 
 /**
- * Text field with a clear button. The hint comes from the first attribute of the
+ * Text field with a clear button. The hint comes from the edit_hint attribute of the
  * EditClearNameNolineView styleable.
  */
 public class EditClearNameNolineView extends LinearLayout implements TextWatcher, View.OnClickListener, View.OnFocusChangeListener {
@@ -30,7 +30,7 @@ public class EditClearNameNolineView extends LinearLayout implements TextWatcher
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearNameNolineView);
-        String hint = typedArray.getString(0);
+        String hint = typedArray.getString(R.styleable.EditClearNameNolineView_edit_hint);
         typedArray.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.layout_edit_name_no_line_clear, this, true);

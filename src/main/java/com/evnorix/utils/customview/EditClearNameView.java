@@ -34,7 +34,7 @@ public class EditClearNameView extends LinearLayout implements TextWatcher, View
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearNameView);
-        hint = typedArray.getString(0);
+        hint = typedArray.getString(R.styleable.EditClearNameView_edit_hint);
         typedArray.recycle();
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_edit_name_clear, this, true);
@@ -70,11 +70,11 @@ public class EditClearNameView extends LinearLayout implements TextWatcher, View
 
     @Override
     public void afterTextChanged(Editable s) {
-        String view = et_search.getText().toString().trim();
+        String input = et_search.getText().toString().trim();
 
         // The hint is cleared while text is present and restored when the trimmed text is empty,
         // so whitespace-only input shows the hint again.
-        if (view.isEmpty()) {
+        if (input.isEmpty()) {
             et_search.setHint(hint);
             bt_clear.setVisibility(View.GONE);
         } else {
@@ -84,7 +84,7 @@ public class EditClearNameView extends LinearLayout implements TextWatcher, View
 
         // Sets the same visibility again and then notifies. The listener is called on every
         // change, not only on transitions.
-        if (view.isEmpty()) {
+        if (input.isEmpty()) {
             bt_clear.setVisibility(View.GONE);
             if (textChangeNoEmpty != null) {
                 textChangeNoEmpty.Empty();

@@ -30,7 +30,7 @@ public class EditClearNolineView extends LinearLayout implements TextWatcher, Vi
 	public EditClearNolineView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearNoLineiew);
-		String  hint = typedArray.getString(0);
+		String  hint = typedArray.getString(R.styleable.EditClearNoLineiew_edit_hint);
 		typedArray.recycle();
 		// With attachToRoot true the inflater returns this view, so the lookups below search its
 		// new children.
@@ -40,8 +40,8 @@ public class EditClearNolineView extends LinearLayout implements TextWatcher, Vi
 		// Starts hidden. Later text edits and focus changes set its visibility.
 		bt_clear.setVisibility(GONE);
 		et_search.setHint(hint);
-		Typeface montserratTypeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
-		et_search.setTypeface(montserratTypeface);
+		Typeface typeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
+		et_search.setTypeface(typeface);
 		et_search.addTextChangedListener(this);
 		bt_clear.setOnClickListener(this);
 		et_search.setOnFocusChangeListener(this);

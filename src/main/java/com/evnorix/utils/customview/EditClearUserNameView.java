@@ -34,15 +34,15 @@ public class EditClearUserNameView extends LinearLayout implements TextWatcher, 
 	public EditClearUserNameView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearUserNameView);
-		hint = typedArray.getString(0);
+		hint = typedArray.getString(R.styleable.EditClearUserNameView_edit_hint);
 		typedArray.recycle();
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_edit_user_name_clear, this, true);
 		et_search = view.findViewById(R.id.edit_clear_edit);
 		bt_clear = view.findViewById(R.id.bt_clear);
 		bt_clear.setVisibility(GONE);
 		et_search.setHint(hint);
-		Typeface montserratTypeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
-		et_search.setTypeface(montserratTypeface);
+		Typeface typeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
+		et_search.setTypeface(typeface);
 		et_search.addTextChangedListener(this);
 		bt_clear.setOnClickListener(this);
 		et_search.setOnFocusChangeListener(this);
@@ -65,8 +65,8 @@ public class EditClearUserNameView extends LinearLayout implements TextWatcher, 
 	@Override
 	public void afterTextChanged(Editable s) {
 		// Trimmed, so whitespace-only input restores the hint and hides the button.
-		String string = et_search.getText().toString().trim();
-		if (string.isEmpty()) {
+		String input = et_search.getText().toString().trim();
+		if (input.isEmpty()) {
 			et_search.setHint(hint);
 			bt_clear.setVisibility(GONE);
 		} else {
@@ -75,7 +75,7 @@ public class EditClearUserNameView extends LinearLayout implements TextWatcher, 
 		}
 		// Listener gets Empty() for empty or whitespace-only text and noEmpty() otherwise. A null
 		// listener is skipped.
-		if (string.isEmpty()) {
+		if (input.isEmpty()) {
 			bt_clear.setVisibility(GONE);
 			if (textChangeNoEmpty != null) textChangeNoEmpty.Empty();
 		} else {

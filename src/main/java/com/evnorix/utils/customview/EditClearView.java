@@ -32,15 +32,15 @@ public class EditClearView extends LinearLayout implements TextWatcher, View.OnC
 	public EditClearView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditClearView);
-		hint = typedArray.getString(0);
+		hint = typedArray.getString(R.styleable.EditClearView_edit_hint);
 		typedArray.recycle();
 		View view= LayoutInflater.from(context).inflate(R.layout.layout_edit_clear, this, true);
 		et_search = view.findViewById(R.id.edit_clear_edit);
 		bt_clear = view.findViewById(R.id.bt_clear);
 		bt_clear.setVisibility(GONE);
 		et_search.setHint(hint);
-		Typeface montserratTypeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
-		et_search.setTypeface(montserratTypeface);
+		Typeface typeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
+		et_search.setTypeface(typeface);
 		et_search.addTextChangedListener(this);
 		bt_clear.setOnClickListener(this);
 		et_search.setOnFocusChangeListener(this);

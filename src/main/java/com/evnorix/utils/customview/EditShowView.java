@@ -33,7 +33,7 @@ public class EditShowView extends LinearLayout implements TextWatcher, View.OnFo
 	public EditShowView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditShowView);
-		String  hint = typedArray.getString(0);
+		String  hint = typedArray.getString(R.styleable.EditShowView_edit_hint);
 		typedArray.recycle();
 		LayoutInflater.from(context).inflate(R.layout.layout_edit_show, this, true);
 		et_search =  findViewById(R.id.edit_clear_edit);
@@ -41,8 +41,8 @@ public class EditShowView extends LinearLayout implements TextWatcher, View.OnFo
 		// Toggle stays hidden until the field first gains focus.
 		bt_clear.setVisibility(GONE);
 		et_search.setHint(hint);
-		Typeface montserratTypeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
-		et_search.setTypeface(montserratTypeface);
+		Typeface typeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
+		et_search.setTypeface(typeface);
 		et_search.addTextChangedListener(this);
 		// Text starts masked. The checked listener below switches it between shown and masked.
 		et_search.setTransformationMethod(PasswordTransformationMethod.getInstance());

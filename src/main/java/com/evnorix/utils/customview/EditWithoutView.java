@@ -33,7 +33,7 @@ public class EditWithoutView extends LinearLayout implements TextWatcher, View.O
 	public EditWithoutView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditWithoutView);
-		String  hint = typedArray.getString(0);
+		String  hint = typedArray.getString(R.styleable.EditWithoutView_edit_hint);
 		typedArray.recycle();
 		LayoutInflater.from(context).inflate(R.layout.layout_edit_without, this, true);
 		et_search =  findViewById(R.id.edit_clear_edit);
@@ -41,8 +41,8 @@ public class EditWithoutView extends LinearLayout implements TextWatcher, View.O
 		// Hidden until the field gains focus, because onFocusChange alone controls it.
 		bt_clear.setVisibility(GONE);
 		et_search.setHint(hint);
-		Typeface montserratTypeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
-		et_search.setTypeface(montserratTypeface);
+		Typeface typeface = ResourcesCompat.getFont(context, R.font.alibaba_medium);
+		et_search.setTypeface(typeface);
 		et_search.addTextChangedListener(this);
 		// Masked at start. Checking the box shows the text and unchecking masks it again.
 		et_search.setTransformationMethod(PasswordTransformationMethod.getInstance());

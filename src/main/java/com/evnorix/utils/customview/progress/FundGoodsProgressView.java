@@ -51,14 +51,12 @@ public class FundGoodsProgressView extends View {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.FundGoodsProgressView);
-        // Attributes are read by position in the styleable array, so these indices must match its
-        // order.
-        currProgress=typedArray.getInteger(2,0);
+        currProgress=typedArray.getInteger(R.styleable.FundGoodsProgressView_curr_progress,0);
         // Thickness is given in dp and converted to px. The default of 0 makes both bars
         // zero-height.
-        currProgressWidth=DensityUtil.dip2px(context,typedArray.getInteger(0,0));
-        progressColor=typedArray.getColor(3,Color.parseColor("#FFFFD9C3"));
-        bgColor=typedArray.getColor(1,Color.parseColor("#33FFD9C3"));
+        currProgressWidth=DensityUtil.dip2px(context,typedArray.getInteger(R.styleable.FundGoodsProgressView_progress_width,0));
+        progressColor=typedArray.getColor(R.styleable.FundGoodsProgressView_progress_color,Color.parseColor("#FFFFD9C3"));
+        bgColor=typedArray.getColor(R.styleable.FundGoodsProgressView_progress_bg_color,Color.parseColor("#33FFD9C3"));
         typedArray.recycle();
         // Must run after the colours are read, because the paints take bgColor and progressColor
         // when they are built.
