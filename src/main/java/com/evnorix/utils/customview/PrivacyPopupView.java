@@ -31,11 +31,10 @@ public class PrivacyPopupView extends CenterPopupView implements View.OnClickLis
     TextView popFailed;
     boolean isHideCancel = false;
     /**
-     * The body inserts PRIVACY first, then USER_AGREEMENT, joined by 和. PRIVACY carries the 《用户协议》
-     * label.
+     * The body inserts USER_AGREEMENT first, then PRIVACY, joined by 和.
      */
-    public static final String PRIVACY = "<a href='https://files.example/appWebView/agreement.pdf'>《用户协议》</a >";
-    public static final String USER_AGREEMENT = "<a href='https://files.example/appWebView/privacy_agreement.pdf'>《益简单隐私政策》</a >";
+    public static final String USER_AGREEMENT = "<a href='https://files.example/appWebView/agreement.pdf'>《用户协议》</a >";
+    public static final String PRIVACY = "<a href='https://files.example/appWebView/privacy_agreement.pdf'>《益简单隐私政策》</a >";
     OnConfirmListener confirmListener;
     String title, content;
 
@@ -59,10 +58,10 @@ public class PrivacyPopupView extends CenterPopupView implements View.OnClickLis
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        tv_title = findViewById(R.id.tv_title);
+        tv_content = findViewById(R.id.tv_content);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_confirm = findViewById(R.id.tv_confirm);
 
         tv_cancel.setOnClickListener(this);
         tv_confirm.setOnClickListener(this);
@@ -154,7 +153,7 @@ public class PrivacyPopupView extends CenterPopupView implements View.OnClickLis
         StringBuilder contentBuild = new StringBuilder();
         contentBuild.append("尊敬的用户：").append("<br/>")
                 .append("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;益简单依照相关法律要求，设定了")
-                .append(PRIVACY).append("和").append(USER_AGREEMENT)
+                .append(USER_AGREEMENT).append("和").append(PRIVACY)
                 .append("，请您务必谨慎阅读，确保对其内容及相应法律后果已全部知晓，并充分理解。")
                 .append("<br/>").append("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;").append("我们会尽力保护您的个人信息安全。");
         SpannableStringBuilder spannableString = setTextLinkOpenByWebView(getContext(), contentBuild.toString());
