@@ -21,9 +21,9 @@ public class DialogUtil {
 
     /****
      * 显示审核弹窗，文字参数与监听器未使用。
-     * @param b  点击外部是否可关闭
+     * @param canceledOnTouchOutside  点击外部是否可关闭
      */
-    public static void showAlertDialog(Activity context, int type, String title, String title1, String title2,String confirmString,String cancelString ,boolean b,
+    public static void showAlertDialog(Activity context, int type, String title, String title1, String title2,String confirmString,String cancelString ,boolean canceledOnTouchOutside,
                                        AlertDialogBtnClickListener alertDialogBtnClickListener) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_audit_dialog, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -35,8 +35,8 @@ public class DialogUtil {
         // Transparent window background so only the inflated layout is visible, without a default
         // dialog frame.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // b governs outside touches only. The back key still cancels because setCancelable(true).
-        dialog.setCanceledOnTouchOutside(b);
+        // canceledOnTouchOutside governs outside touches only. The back key still cancels because setCancelable(true).
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.show();
 
     }

@@ -66,11 +66,11 @@ public class PopShareDonateDialogView extends FullScreenPopupView {
         super.onCreate();
         shareCard = findViewById(R.id.share_card);
         headPhoto = findViewById(R.id.head_photo);
-        donateCountTv = (TextView) findViewById(R.id.donate_count_tv);
-        moneyCountTv = (TextView) findViewById(R.id.money_count_tv);
-        helpCountTv = (TextView) findViewById(R.id.help_count_tv);
-        day = (TextView) findViewById(R.id.day);
-        name = (TextView) findViewById(R.id.name);
+        donateCountTv = findViewById(R.id.donate_count_tv);
+        moneyCountTv = findViewById(R.id.money_count_tv);
+        helpCountTv = findViewById(R.id.help_count_tv);
+        day = findViewById(R.id.day);
+        name = findViewById(R.id.name);
         imgWechat = findViewById(R.id.img_wechat);
         imgQQ = findViewById(R.id.img_qq);
         imgWechatFriends = findViewById(R.id.img_wechat_friends);

@@ -24,8 +24,8 @@ public class SearchView extends LinearLayout implements TextWatcher, View.OnClic
         super(context, attrs);
         //实现的关键
         LayoutInflater.from(context).inflate(R.layout.layout_search_view, this, true);
-        et_search = (EditText) findViewById(R.id.et_search);
-        bt_clear = (Button) findViewById(R.id.bt_clear);
+        et_search = findViewById(R.id.et_search);
+        bt_clear = findViewById(R.id.bt_clear);
         bt_clear.setVisibility(GONE);
         et_search.addTextChangedListener(this);
         bt_clear.setOnClickListener(this);

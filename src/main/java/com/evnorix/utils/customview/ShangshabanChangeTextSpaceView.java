@@ -61,8 +61,7 @@ public class ShangshabanChangeTextSpaceView extends AppCompatTextView {
                 s.append("\u00A0");
             }
         }
-        String str=s.toString();
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(s.toString());
         if (s.toString().length() > 1) {
             // Original characters sit at even indexes and the inserted spaces at odd ones. For
             // example, "abc" becomes "a b c" and spans go on indexes 1 and 3.

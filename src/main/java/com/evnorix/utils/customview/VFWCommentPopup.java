@@ -62,8 +62,7 @@ public class VFWCommentPopup extends BottomPopupView {
         stitle.setText(title);
 
         //控制item在recycleview中的排列
-        FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        recyclerView.setLayoutManager(flowLayoutManager);
+        recyclerView.setLayoutManager(new FlowLayoutManager());
         //Json字符串转实体类
         if (StringUtil.isNotNull(serviceRange)) {
             gson = new Gson();

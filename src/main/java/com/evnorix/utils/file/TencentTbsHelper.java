@@ -38,8 +38,8 @@ public class TencentTbsHelper {
 
             //x5内核是否正常运行的接口
             @Override
-            public void onViewInitFinished(boolean arg0) {
-                Log.d(TAG, "onViewInitFinished,isX5Core =" + arg0);
+            public void onViewInitFinished(boolean isX5Core) {
+                Log.d(TAG, "onViewInitFinished,isX5Core =" + isX5Core);
             }
         });
 

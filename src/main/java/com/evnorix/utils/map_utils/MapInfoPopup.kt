@@ -18,8 +18,8 @@ class MapInfoPopup(private val activity: Activity, private val addressDetail:Str
     fun onCreate() {
         super.onCreate()
         val navigationUtls = NavigationUtls()
-        val header: TextView = findViewById(R.id.cancel_text)
-        header.setOnClickListener(object :View.OnClickListener{
+        val cancelText: TextView = findViewById(R.id.cancel_text)
+        cancelText.setOnClickListener(object :View.OnClickListener{
              override fun onClick(view: View) {
                  dismiss()
              }

@@ -91,8 +91,8 @@ public class VeifyAlterDialog extends Dialog implements View.OnClickListener {
      * true hides the failure text and false shows it. Only valid after onCreate, which binds
      * popFailed.
      */
-    public void setTvGone(boolean b) {
-        if (b) {
+    public void setTvGone(boolean gone) {
+        if (gone) {
             popFailed.setVisibility(View.GONE);
         } else {
             popFailed.setVisibility(View.VISIBLE);

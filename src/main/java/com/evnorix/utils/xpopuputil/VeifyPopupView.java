@@ -140,8 +140,8 @@ public class VeifyPopupView extends CenterPopupView implements View.OnClickListe
     /**
      * Only valid after initPopupContent, which binds popFailed.
      */
-    public void setTvGone(boolean b) {
-        if (b) {
+    public void setTvGone(boolean gone) {
+        if (gone) {
             popFailed.setVisibility(GONE);
         } else {
             popFailed.setVisibility(VISIBLE);
