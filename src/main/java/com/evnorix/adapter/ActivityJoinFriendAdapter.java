@@ -40,8 +40,7 @@ public class ActivityJoinFriendAdapter extends RecyclerView.Adapter<ActivityJoin
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_activity_join_friend_item, parent, false);
-		ViewHolder holder = new ViewHolder(view);
-		return holder;
+		return new ViewHolder(view);
 	}
 	
 	@Override

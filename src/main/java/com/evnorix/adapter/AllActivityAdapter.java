@@ -38,8 +38,7 @@ public class AllActivityAdapter extends RecyclerView.Adapter<AllActivityAdapter.
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_item_activity_manager, parent, false);
-		ViewHolder holder = new ViewHolder(view);
-		return holder;
+		return new ViewHolder(view);
 	}
 	
 	@Override

@@ -522,9 +522,9 @@ public class AllOrderAdapter extends RecyclerView.Adapter {
     /**
      * Null subscriptions are ignored.
      */
-    public void addList(Disposable s) {
-        if (observableList != null && s != null) {
-            observableList.add(s);
+    public void addList(Disposable disposable) {
+        if (observableList != null && disposable != null) {
+            observableList.add(disposable);
         }
     }
 }

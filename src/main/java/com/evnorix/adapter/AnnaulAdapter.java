@@ -33,8 +33,7 @@ public class AnnaulAdapter extends RecyclerView.Adapter<AnnaulAdapter.ViewHolder
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_item_annaul, parent, false);
-		ViewHolder holder = new ViewHolder(view);
-		return holder;
+		return new ViewHolder(view);
 	}
 	
 	@Override

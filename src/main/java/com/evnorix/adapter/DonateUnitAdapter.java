@@ -46,8 +46,7 @@ public class DonateUnitAdapter extends RecyclerView.Adapter<DonateUnitAdapter.Do
         // Each holder keeps its own binding from creation. This field only holds the binding that
         // was inflated last.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_donate_unit_item, parent, false);
-        DonateUnitHolder holder = new DonateUnitHolder(binding);
-        return holder;
+        return new DonateUnitHolder(binding);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class FundDetailsActivityAdapter extends RecyclerView.Adapter<FundDetails
     @Override
     public FundDetailsActivityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_details_activity_item, parent, false);
-        FundDetailsActivityViewHolder holder = new FundDetailsActivityViewHolder(binding);
-        return holder;
+        return new FundDetailsActivityViewHolder(binding);
     }
 
     @Override

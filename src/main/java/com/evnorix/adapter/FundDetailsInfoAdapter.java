@@ -42,8 +42,7 @@ public class FundDetailsInfoAdapter extends RecyclerView.Adapter<FundDetailsInfo
     @Override
     public FundDetailsInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_info_item, parent, false);
-        FundDetailsInfoViewHolder holder = new FundDetailsInfoViewHolder(binding);
-        return holder;
+        return new FundDetailsInfoViewHolder(binding);
     }
 
     @Override

@@ -53,12 +53,10 @@ public class FundDetailsProjectAdapter extends RecyclerView.Adapter {
         // Any type other than SINGLE_ITEM gets the multi-image layout.
         if (viewType == SINGLE_ITEM) {
             SingleBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_details_project_single_item, parent, false);
-            FundSingleViewHolder holder = new FundSingleViewHolder(SingleBinding);
-            return holder;
+            return new FundSingleViewHolder(SingleBinding);
         } else {
             MoreBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_details_project_more_item, parent, false);
-            FundMoreViewHolder holder = new FundMoreViewHolder(MoreBinding);
-            return holder;
+            return new FundMoreViewHolder(MoreBinding);
         }
 
     }
@@ -68,12 +66,12 @@ public class FundDetailsProjectAdapter extends RecyclerView.Adapter {
         // Exactly one of the two instanceof checks matches, because each view type creates a
         // single holder class.
         if (holder instanceof FundSingleViewHolder) {
-            FundSingleViewHolder holder1 = (FundSingleViewHolder) holder;
-            holder1.getBinding().setTeamDataBean(list.get(position));
-            holder1.getBinding().executePendingBindings();
+            FundSingleViewHolder singleHolder = (FundSingleViewHolder) holder;
+            singleHolder.getBinding().setTeamDataBean(list.get(position));
+            singleHolder.getBinding().executePendingBindings();
             // Taps within one second after a delivered tap are dropped; the listener gets the
             // position captured at bind time.
-            RxView.clicks(holder1.itemView)
+            RxView.clicks(singleHolder.itemView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         if (onItemClickListener != null) {
@@ -83,10 +81,10 @@ public class FundDetailsProjectAdapter extends RecyclerView.Adapter {
 
         }
         if (holder instanceof FundMoreViewHolder) {
-            FundMoreViewHolder holder1 = (FundMoreViewHolder) holder;
-            holder1.getBinding().setTeamDataBean(list.get(position));
-            holder1.getBinding().executePendingBindings();
-            RxView.clicks(holder1.itemView)
+            FundMoreViewHolder moreHolder = (FundMoreViewHolder) holder;
+            moreHolder.getBinding().setTeamDataBean(list.get(position));
+            moreHolder.getBinding().executePendingBindings();
+            RxView.clicks(moreHolder.itemView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         if (onItemClickListener != null) {

@@ -38,8 +38,7 @@ public class FundDetailsPublicityAdapter extends RecyclerView.Adapter<FundDetail
     @Override
     public FundDetailsPublicityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_publicity_item, parent, false);
-        FundDetailsPublicityViewHolder holder = new FundDetailsPublicityViewHolder(binding);
-        return holder;
+        return new FundDetailsPublicityViewHolder(binding);
     }
 
     @Override

@@ -43,30 +43,30 @@ public class FundDetailsTypeAdapter extends RecyclerView.Adapter<FundDetailsType
 
     @NonNull
     @Override
-    public FundDetailsTypeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FundDetailsTypeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_details_type, viewGroup, false);
         return new FundDetailsTypeViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FundDetailsTypeViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull FundDetailsTypeViewHolder viewHolder, int position) {
         viewHolder.itemView.setVisibility(View.VISIBLE);
         // Type is compared as a string. A null type throws here.
-        if (list.get(i).getType().equals("1")) {
+        if (list.get(position).getType().equals("1")) {
             //捐款
             viewHolder.getBinding().typeBg.setImageResource(R.mipmap.card_donation_bg);
             viewHolder.getBinding().styleBigIcon.setImageResource(R.mipmap.fund_donation);
             viewHolder.getBinding().styleSmallIcon.setImageResource(R.mipmap.donate_money_off);
             viewHolder.getBinding().styleText.setText("去捐款");
             // The count is joined to the text, so num 3 gives "3个项目正在筹款中".
-            viewHolder.getBinding().projectNumIcon.setText(list.get(i).getNum() + "个项目正在筹款中");
-        } else if (list.get(i).getType().equals("2")) {
+            viewHolder.getBinding().projectNumIcon.setText(list.get(position).getNum() + "个项目正在筹款中");
+        } else if (list.get(position).getType().equals("2")) {
             //捐物
             viewHolder.getBinding().typeBg.setImageResource(R.mipmap.card_contribution_bg);
             viewHolder.getBinding().styleBigIcon.setImageResource(R.mipmap.fund_contribution);
             viewHolder.getBinding().styleSmallIcon.setImageResource(R.mipmap.contribution_off);
             viewHolder.getBinding().styleText.setText("去捐物品");
-            viewHolder.getBinding().projectNumIcon.setText(list.get(i).getNum() + "个项目正在筹物中");
+            viewHolder.getBinding().projectNumIcon.setText(list.get(position).getNum() + "个项目正在筹物中");
         } else{
             // The hidden row is still counted by getItemCount, so positions stay aligned with the
             // list.
@@ -77,12 +77,12 @@ public class FundDetailsTypeAdapter extends RecyclerView.Adapter<FundDetailsType
         viewHolder.getBinding().executePendingBindings();
 
         // throttleFirst passes the first tap and drops later taps within one second. The lambda
-        // keeps the bind-time position i and reads list.get(i) when the tap arrives.
+        // keeps the bind-time position and reads list.get(position) when the tap arrives.
         RxView.clicks(viewHolder.itemView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(i, list.get(i));
+                        onItemClickListener.onItemClick(position, list.get(position));
                     }
                 });
     }

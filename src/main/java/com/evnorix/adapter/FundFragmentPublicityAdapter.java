@@ -40,24 +40,24 @@ public class FundFragmentPublicityAdapter extends RecyclerView.Adapter<FundFragm
 
     @NonNull
     @Override
-    public FundDetailsPublicityViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FundDetailsPublicityViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View publicityView = LayoutInflater.from(context).inflate(R.layout.layout_fund_publicity_son_item, viewGroup, false);
         return new FundDetailsPublicityViewHolder(publicityView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FundDetailsPublicityViewHolder viewHolder, int i) {
-        viewHolder.yearTv.setText(list.get(i).getBulletinYear());
+    public void onBindViewHolder(@NonNull FundDetailsPublicityViewHolder viewHolder, int position) {
+        viewHolder.yearTv.setText(list.get(position).getBulletinYear());
         // The months are joined with "-", so start 1 and end 6 show as "1-6".
-        viewHolder.monthTv.setText(list.get(i).getBulletinStartMonth() + "-" + list.get(i).getBulletinEndMonth());
-        viewHolder.bulletinNameTv.setText(list.get(i).getBulletinName());
+        viewHolder.monthTv.setText(list.get(position).getBulletinStartMonth() + "-" + list.get(position).getBulletinEndMonth());
+        viewHolder.bulletinNameTv.setText(list.get(position).getBulletinName());
         // Taps within one second of the first are dropped. The listener gets the bind-time
         // position and the element at that position in the current list.
         RxView.clicks(viewHolder.itemView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(i, list.get(i));
+                        onItemClickListener.onItemClick(position, list.get(position));
                     }
                 });
     }

@@ -42,9 +42,9 @@ public class FundInfoAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Any type other than TYPE_RIGHT_IMAGE gets the text-only layout.
-        if (i == TYPE_RIGHT_IMAGE) {
+        if (viewType == TYPE_RIGHT_IMAGE) {
             View rightView = LayoutInflater.from(context).inflate(R.layout.layout_item_info_right_image, viewGroup, false);
             return new RightImageHolder(rightView);
         }
@@ -53,18 +53,18 @@ public class FundInfoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The holder class decides which views are filled. Both branches bind the label, the title
         // and the collect state.
         if (viewHolder instanceof RightImageHolder) {
             //右边为图片
             GlideUtils.loadImageLoding(
                     context,
-                    list.get(i).getImg(),
+                    list.get(position).getImg(),
                     ((RightImageHolder) viewHolder).imageRightItem);
-            ((RightImageHolder) viewHolder).lableText.setText(list.get(i).getLabelName());
-            ((RightImageHolder) viewHolder).titleRightTv.setText(list.get(i).getTitle());
-            ((RightImageHolder) viewHolder).shareRightInteractionView.setSelectedType(list.get(i).getHaveCollect());
+            ((RightImageHolder) viewHolder).lableText.setText(list.get(position).getLabelName());
+            ((RightImageHolder) viewHolder).titleRightTv.setText(list.get(position).getTitle());
+            ((RightImageHolder) viewHolder).shareRightInteractionView.setSelectedType(list.get(position).getHaveCollect());
 
             // Taps within one second of the first are dropped. Callbacks get the bind-time
             // position and read the item from the current list.
@@ -72,7 +72,7 @@ public class FundInfoAdapter extends RecyclerView.Adapter {
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         if (onItemClickListener != null) {
-                            onItemClickListener.onItemClick(i, list.get(i));
+                            onItemClickListener.onItemClick(position, list.get(position));
                         }
                     });
 
@@ -80,31 +80,31 @@ public class FundInfoAdapter extends RecyclerView.Adapter {
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         if (onItemClickListener != null) {
-                            onItemClickListener.onShareClick(i, list.get(i));
+                            onItemClickListener.onShareClick(position, list.get(position));
                         }
                     });
 
             ((RightImageHolder) viewHolder).shareRightInteractionView.setOnViewClickListener(() -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onLikeClick(i, list.get(i));
+                    onItemClickListener.onLikeClick(position, list.get(position));
                 }
                 // Flips haveCollect after notifying the listener, so true becomes false.
                 // onLikeClick sees the value before the flip, and a later rebind shows the new
                 // state.
-                list.get(i).setHaveCollect(list.get(i).getHaveCollect() ? false : true);
+                list.get(position).setHaveCollect(list.get(position).getHaveCollect() ? false : true);
             });
         }
         if (viewHolder instanceof NoneImageHolder) {
             //右边没有图片
-            ((NoneImageHolder) viewHolder).lableText.setText(list.get(i).getLabelName());
-            ((NoneImageHolder) viewHolder).titleNoneTv.setText(list.get(i).getTitle());
-            ((NoneImageHolder) viewHolder).shareNoneCheckBox.setSelectedType(list.get(i).getHaveCollect());
+            ((NoneImageHolder) viewHolder).lableText.setText(list.get(position).getLabelName());
+            ((NoneImageHolder) viewHolder).titleNoneTv.setText(list.get(position).getTitle());
+            ((NoneImageHolder) viewHolder).shareNoneCheckBox.setSelectedType(list.get(position).getHaveCollect());
 
             RxView.clicks(viewHolder.itemView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         if (onItemClickListener != null) {
-                            onItemClickListener.onItemClick(i, list.get(i));
+                            onItemClickListener.onItemClick(position, list.get(position));
                         }
                     });
 
@@ -112,17 +112,17 @@ public class FundInfoAdapter extends RecyclerView.Adapter {
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         if (onItemClickListener != null) {
-                            onItemClickListener.onShareClick(i, list.get(i));
+                            onItemClickListener.onShareClick(position, list.get(position));
                         }
                     });
 
             ((NoneImageHolder) viewHolder).shareNoneCheckBox.setOnViewClickListener(() -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onLikeClick(i, list.get(i));
+                    onItemClickListener.onLikeClick(position, list.get(position));
                 }
                 // This is the same flip as in the image row. The listener again sees the value
                 // before it changes.
-                list.get(i).setHaveCollect(list.get(i).getHaveCollect() ? false : true);
+                list.get(position).setHaveCollect(list.get(position).getHaveCollect() ? false : true);
             });
         }
     }

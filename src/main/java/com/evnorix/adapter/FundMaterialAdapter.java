@@ -40,8 +40,7 @@ public class FundMaterialAdapter extends RecyclerView.Adapter<FundMaterialAdapte
     @Override
     public FundMaterialViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_material_item, parent, false);
-        FundMaterialViewHolder holder = new FundMaterialViewHolder(binding);
-        return holder;
+        return new FundMaterialViewHolder(binding);
     }
 
     @Override

@@ -49,12 +49,10 @@ public class FundProjectAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == SINGLE_ITEM) {
             SingleBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_project_single_item, parent, false);
-            FundSingleViewHolder holder = new FundSingleViewHolder(SingleBinding);
-            return holder;
+            return new FundSingleViewHolder(SingleBinding);
         } else {
             MoreBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_project_more_item, parent, false);
-            FundMoreViewHolder holder = new FundMoreViewHolder(MoreBinding);
-            return holder;
+            return new FundMoreViewHolder(MoreBinding);
         }
     }
 

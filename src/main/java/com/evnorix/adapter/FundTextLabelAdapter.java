@@ -36,8 +36,7 @@ public class FundTextLabelAdapter extends RecyclerView.Adapter<FundTextLabelAdap
     @Override
     public FundDetailsInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_text_label_item, parent, false);
-        FundDetailsInfoViewHolder holder = new FundDetailsInfoViewHolder(binding);
-        return holder;
+        return new FundDetailsInfoViewHolder(binding);
     }
 
     @Override

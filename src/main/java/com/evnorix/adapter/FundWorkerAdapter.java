@@ -38,8 +38,7 @@ public class FundWorkerAdapter extends RecyclerView.Adapter<FundWorkerAdapter.Fu
     @Override
     public FundWorkerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fund_worker_item, parent, false);
-        FundWorkerHolder holder = new FundWorkerHolder(binding);
-        return holder;
+        return new FundWorkerHolder(binding);
     }
 
     @Override

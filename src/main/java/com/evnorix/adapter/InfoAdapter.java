@@ -67,12 +67,12 @@ public class InfoAdapter extends RecyclerView.Adapter {
      * Index into dateBeanList: 0 is yesterday, 1 is today, 2 is tomorrow. It starts on today, and
      * the pager buttons keep it within 0..2. setData does not reset it.
      */
-    int dataPoints = 1;
+    int selectedDateIndex = 1;
     private List<InfoMationListBean> list;
     private Context context;
     /**
      * Rebuilt on every bind of the top row, always as exactly three entries in the order
-     * dataPoints expects.
+     * selectedDateIndex expects.
      */
     private final List<DateBean> dateBeanList;
     private String dateToday;
@@ -96,25 +96,20 @@ public class InfoAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_TOP) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_item_info_top, parent, false);
-            TopHolder topHolder = new TopHolder(itemView);
-            return topHolder;
+            return new TopHolder(itemView);
         }
         if (viewType == TYPE_BIG_IMAGE) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_item_info_big_image, parent, false);
-            BigImageHolder bigImageHolder = new BigImageHolder(itemView);
-            return bigImageHolder;
+            return new BigImageHolder(itemView);
         } else if (viewType == TYPE_RIGHT_IMAGE) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_item_info_right_image, parent, false);
-            RightImageHolder rightImageHolder = new RightImageHolder(itemView);
-            return rightImageHolder;
+            return new RightImageHolder(itemView);
         } else if (viewType == TYPE_NONE_IMAGE) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_item_info_none_image, parent, false);
-            NoneImageHolder noneImageHolder = new NoneImageHolder(itemView);
-            return noneImageHolder;
+            return new NoneImageHolder(itemView);
         } else if (viewType == TYPE_PROJECT) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_fund_project_main, parent, false);
-            FundSingleViewHolder fundSingleViewHolder = new FundSingleViewHolder(itemView);
-            return fundSingleViewHolder;
+            return new FundSingleViewHolder(itemView);
         }
         // Reached only for a viewType that getItemViewType never produces here.
         return null;
@@ -136,7 +131,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
             String tomorrow = TimeUtils.getNextTime(dateToday);
             String yesterdayName = TimeUtils.getLastDate(dateToday);
             // Clear before adding so repeated binds keep the list at three entries. Otherwise
-            // dataPoints would index stale dates.
+            // selectedDateIndex would index stale dates.
             dateBeanList.clear();
             dateBeanList.add(new DateBean(yesterday, yesterdayName));
             dateBeanList.add(new DateBean(today, "今天"));
@@ -151,7 +146,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
                 topHolder.topTitleNoImgText.setText("");
                 topHolder.timeLl.setVisibility(View.GONE);
             } else {
-                if (dataPoints==0) {
+                if (selectedDateIndex==0) {
                     topHolder.topTitleNoImgText.setVisibility(View.VISIBLE);
                     topHolder.topTitleNoImgText.setGravity(Gravity.CENTER);
                     topHolder.topTitleNoImgText.setText("今天什么也没发布呢");
@@ -171,16 +166,16 @@ public class InfoAdapter extends RecyclerView.Adapter {
                         Observable.interval(0 /* 无延迟 */, 1, TimeUnit.SECONDS)
                                 .map(new Function<Long, Long>() {
                                     @Override
-                                    public Long apply(Long aLong) throws Exception {
+                                    public Long apply(Long tick) throws Exception {
                                         // The first tick (remainingSeconds 0, tick 0) always
                                         // refills. A refill also happens each time the count
                                         // reaches zero. Example: a network time of 23:59:30
                                         // refills to 30, then ticks emit 30, 29, ….
-                                        if (remainingSeconds - aLong <= 0) {
-                                            remainingSeconds = calculateTimeDifferenceByCalendar(DateUtils.getNetDate()) + aLong;
+                                        if (remainingSeconds - tick <= 0) {
+                                            remainingSeconds = calculateTimeDifferenceByCalendar(DateUtils.getNetDate()) + tick;
                                         }
                                         // 在每秒执行的任务
-                                        return remainingSeconds - aLong;
+                                        return remainingSeconds - tick;
                                     }
                                 })
                                 .compose(RxThreadUtils.<Long>observableToMain())
@@ -191,11 +186,11 @@ public class InfoAdapter extends RecyclerView.Adapter {
                                     }
 
                                     @Override
-                                    public void onNext(Long aLong) {
+                                    public void onNext(Long secondsLeft) {
                                         // The value of the first tick is dropped; the flag is set
                                         // afterwards so every later tick is shown.
                                         if (isFirstInitTimer) {
-                                            timerHolder.timeText.setText(DateUtils.secondToTime(aLong));
+                                            timerHolder.timeText.setText(DateUtils.secondToTime(secondsLeft));
                                         }
                                         isFirstInitTimer = true;
                                     }
@@ -213,7 +208,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            // This runs after the push/dataPoints block and overrides the visibilities set there.
+            // This runs after the push/selectedDateIndex block and overrides the visibilities set there.
             // With an image, the title is drawn over a blurred copy of the same picture used as
             // the background.
             if (list.get(position).getImg() != null && !list.get(position).getImg().equals("")) {
@@ -241,7 +236,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
                 } else {
                     topHolder.topTitleNoneText.setVisibility(View.GONE);
                     topHolder.topTitleImgText.setVisibility(View.GONE);
-                    if (dataPoints==0) {
+                    if (selectedDateIndex==0) {
                         topHolder.topTitleNoImgText.setVisibility(View.VISIBLE);
                         topHolder.topTitleNoImgText.setGravity(Gravity.CENTER);
                         topHolder.topTitleNoImgText.setText("今天什么也没发布呢");
@@ -255,36 +250,36 @@ public class InfoAdapter extends RecyclerView.Adapter {
                 Glide.with(context).load(R.mipmap.top_item_bg).into(topHolder.mTopImageView);
             }
             topHolder.topContextText.setText(HtmlToTextUtil.getContextString(list.get(position).getContent()));
-            topHolder.dataTv.setText(dateBeanList.get(dataPoints).getDateName());
+            topHolder.dataTv.setText(dateBeanList.get(selectedDateIndex).getDateName());
             // Zero-pads the day to two digits: day 5 shows "05", day 12 shows "12".
-            if (TimeUtils.getDay(dateBeanList.get(dataPoints).getDate()) < 10) {
-                topHolder.mTopMonthTv.setText("0" + TimeUtils.getDay(dateBeanList.get(dataPoints).getDate()));
+            if (TimeUtils.getDay(dateBeanList.get(selectedDateIndex).getDate()) < 10) {
+                topHolder.mTopMonthTv.setText("0" + TimeUtils.getDay(dateBeanList.get(selectedDateIndex).getDate()));
             } else {
-                topHolder.mTopMonthTv.setText("" + TimeUtils.getDay(dateBeanList.get(dataPoints).getDate()));
+                topHolder.mTopMonthTv.setText("" + TimeUtils.getDay(dateBeanList.get(selectedDateIndex).getDate()));
             }
             // DateBean dates must be in yyyy-MM-dd form, because the lunar date is parsed from
             // that string.
-            topHolder.mTopNongDataTv.setText(new Lunar(Calendar.getInstance(),DateUtil.parseStrToDate(dateBeanList.get(dataPoints).getDate(), "yyyy-MM-dd")).toString());
-            topHolder.mTopWeekTv.setText(TimeUtils.getWeekDay(dateBeanList.get(dataPoints).getDate()));
+            topHolder.mTopNongDataTv.setText(new Lunar(Calendar.getInstance(),DateUtil.parseStrToDate(dateBeanList.get(selectedDateIndex).getDate(), "yyyy-MM-dd")).toString());
+            topHolder.mTopWeekTv.setText(TimeUtils.getWeekDay(dateBeanList.get(selectedDateIndex).getDate()));
             topHolder.lastBtn.setOnClickListener(view -> {
                 // Steps back only while not already on yesterday, and reports the newly selected
                 // date. The back button is hidden on reaching index 0. The new index is read by
                 // the next bind.
-                if (dataPoints>0) {
-                    dataPoints--;
-                    if (onItemClickListener!=null) onItemClickListener.onItemDatePage(position,dateBeanList.get(dataPoints).getDate());
+                if (selectedDateIndex>0) {
+                    selectedDateIndex--;
+                    if (onItemClickListener!=null) onItemClickListener.onItemDatePage(position,dateBeanList.get(selectedDateIndex).getDate());
                     topHolder.nextBtn.setVisibility(View.VISIBLE);
-                    if (dataPoints==0) topHolder.lastBtn.setVisibility(View.GONE);
+                    if (selectedDateIndex==0) topHolder.lastBtn.setVisibility(View.GONE);
                 }
             });
             topHolder.nextBtn.setOnClickListener(view -> {
                 // Mirror of the back button: stops at tomorrow (index 2) and hides the forward
                 // button there.
-                if (dataPoints<2) {
-                    dataPoints++;
-                    if (onItemClickListener!=null) onItemClickListener.onItemDatePage(position,dateBeanList.get(dataPoints).getDate());
+                if (selectedDateIndex<2) {
+                    selectedDateIndex++;
+                    if (onItemClickListener!=null) onItemClickListener.onItemDatePage(position,dateBeanList.get(selectedDateIndex).getDate());
                     topHolder.lastBtn.setVisibility(View.VISIBLE);
-                    if (dataPoints==2) topHolder.nextBtn.setVisibility(View.GONE);
+                    if (selectedDateIndex==2) topHolder.nextBtn.setVisibility(View.GONE);
                 }
             });
             topHolder.itemView.setOnClickListener(view -> {
@@ -377,9 +372,9 @@ public class InfoAdapter extends RecyclerView.Adapter {
         if (holder instanceof FundSingleViewHolder) {
             FundSingleViewHolder fundSingleViewHolder = ((FundSingleViewHolder) holder);
             // A fresh label adapter and flow layout are created on every bind of the row.
-            FundTextLabelAdapter spokesmanAdapter = new FundTextLabelAdapter(context, list.get(position).getItemFieldLabels());
+            FundTextLabelAdapter labelAdapter = new FundTextLabelAdapter(context, list.get(position).getItemFieldLabels());
             fundSingleViewHolder.labelRecy.setLayoutManager(new FlowLayoutManager());
-            fundSingleViewHolder.labelRecy.setAdapter(spokesmanAdapter);
+            fundSingleViewHolder.labelRecy.setAdapter(labelAdapter);
             // Only the first project image is shown, and only when the image list is non-null and
             // non-empty.
             if (list.get(position).getItemImage() != null && list.get(position).getItemImage().size() > 0) {
@@ -420,7 +415,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Swaps the list reference and the reference date, then rebinds everything. dataPoints and the
+     * Swaps the list reference and the reference date, then rebinds everything. selectedDateIndex and the
      * countdown flags keep their values.
      */
     public void setData(List<InfoMationListBean> list,String dateToday) {
@@ -536,21 +531,21 @@ public class InfoAdapter extends RecyclerView.Adapter {
     public static long calculateTimeDifferenceByCalendar(Date targetTime) {
         // Uses the device's default time zone and locale calendar. Example: a targetTime of
         // 22:30:00 gives 5400, and exactly midnight gives one full day.
-        Calendar startCalendar = Calendar.getInstance();
+        Calendar midnightCalendar = Calendar.getInstance();
 
-        startCalendar.setTime(targetTime);
+        midnightCalendar.setTime(targetTime);
         // This six-argument set leaves MILLISECOND untouched, so both calendars carry the same
         // milliseconds and the difference is a whole number of seconds.
-        startCalendar.set(startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DATE),
+        midnightCalendar.set(midnightCalendar.get(Calendar.YEAR), midnightCalendar.get(Calendar.MONTH), midnightCalendar.get(Calendar.DATE),
                 0, 0, 0);
 
         // Adding one DATE rolls over month and year ends, so 31 Dec moves to 1 Jan.
-        startCalendar.add(Calendar.DATE, 1);
+        midnightCalendar.add(Calendar.DATE, 1);
 
-        Calendar endCalendar = Calendar.getInstance();
-        endCalendar.setTime(targetTime);
+        Calendar targetCalendar = Calendar.getInstance();
+        targetCalendar.setTime(targetTime);
 
-        long diffInMillis = startCalendar.getTimeInMillis() - endCalendar.getTimeInMillis();
+        long diffInMillis = midnightCalendar.getTimeInMillis() - targetCalendar.getTimeInMillis();
         return diffInMillis / 1000;
     }
 }

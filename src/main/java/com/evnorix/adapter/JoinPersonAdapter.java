@@ -37,8 +37,8 @@ public class JoinPersonAdapter extends RecyclerView.Adapter<JoinPersonAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_join_person_item, parent, false);
-        return new ViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_join_person_item, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
     @NonNull
     @Override
     public MessageListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_msg_list, parent, false);
-        return new ViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_msg_list, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
@@ -48,8 +48,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
         holder.msgTitleText.setText(list.get(position).getMsgTitle());
         holder.msgContextText.setText(list.get(position).getMsgOffical());
-        String createTime = list.get(position).getCreateTime();
-        holder.msgTimeText.setText(createTime);
+        holder.msgTimeText.setText(list.get(position).getCreateTime());
 
 
         // Only the first tap in each one-second window reaches the listener, so a quick double tap

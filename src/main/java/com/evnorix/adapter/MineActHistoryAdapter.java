@@ -39,8 +39,8 @@ public class MineActHistoryAdapter extends RecyclerView.Adapter<MineActHistoryAd
     @NonNull
     @Override
     public ActHistoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(context).inflate(R.layout.layout_history_activity_item, parent, false);
-        return new ActHistoryHolder(inflater);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_history_activity_item, parent, false);
+        return new ActHistoryHolder(view);
     }
 
     @Override

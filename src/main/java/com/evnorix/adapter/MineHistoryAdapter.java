@@ -44,12 +44,12 @@ public class MineHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_NONE_IMAGE) {
-            View inflater = LayoutInflater.from(context).inflate(R.layout.layout_search_none_item, parent, false);
-            return new NoneImageHolder(inflater);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_search_none_item, parent, false);
+            return new NoneImageHolder(view);
         }
         if (viewType == TYPE_IMAGE) {
-            View inflater = LayoutInflater.from(context).inflate(R.layout.layout_search_info_item, parent, false);
-            return new ImageHolder(inflater);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_search_info_item, parent, false);
+            return new ImageHolder(view);
         }
         return null;
     }

@@ -42,9 +42,8 @@ public class MineIssueActAdapter extends RecyclerView.Adapter<MineIssueActAdapte
     @Override
     public ActIssueHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_history_activity_item, parent, false);
-        ActIssueHolder holder = new ActIssueHolder(inflate);
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_history_activity_item, parent, false);
+        return new ActIssueHolder(view);
     }
 
     @Override

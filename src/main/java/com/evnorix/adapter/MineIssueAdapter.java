@@ -31,7 +31,7 @@ public class MineIssueAdapter extends RecyclerView.Adapter {
     //设置你所需要的布局类型
     public static final int TYPE_IMAGE = 1;
     /**
-     * These values must equal the 0 and 1 returned by getItemViewType.
+     * These are the values getItemViewType returns, 0 and 1.
      */
     public static final int TYPE_NONE_IMAGE = 0;
 
@@ -44,14 +44,12 @@ public class MineIssueAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_NONE_IMAGE) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.layout_search_none_item, parent, false);
-            NoneImageHolder holder = new NoneImageHolder(inflate);
-            return holder;
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_search_none_item, parent, false);
+            return new NoneImageHolder(view);
         }
         if (viewType == TYPE_IMAGE) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.layout_search_info_item, parent, false);
-            ImageHolder holder = new ImageHolder(inflate);
-            return holder;
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_search_info_item, parent, false);
+            return new ImageHolder(view);
         }
         // Reached only for a view type other than 0 or 1, which getItemViewType never returns.
         return null;
@@ -62,92 +60,92 @@ public class MineIssueAdapter extends RecyclerView.Adapter {
         // The two instanceof branches exclude each other. The click listener below is attached for
         // either holder.
         if (holder instanceof MineIssueAdapter.ImageHolder) {
-            MineIssueAdapter.ImageHolder holder2 = (MineIssueAdapter.ImageHolder) holder;
-            String img_position = list.get(position).getTitle();
-            Log.d("MineIssueAdapter", "img_position:" + img_position);
-            holder2.searchLabel.setText(list.get(position).getLabelName());
-            holder2.searchTitleText.setText(img_position);
+            MineIssueAdapter.ImageHolder imageHolder = (MineIssueAdapter.ImageHolder) holder;
+            String title = list.get(position).getTitle();
+            Log.d("MineIssueAdapter", "img_position:" + title);
+            imageHolder.searchLabel.setText(list.get(position).getLabelName());
+            imageHolder.searchTitleText.setText(title);
             String img = list.get(position).getImg();
             // When this check fails no load starts, and the ImageView keeps whatever it showed
             // before.
             if (StringUtil.isNotNull(img)) {
-                GlideUtils.loadImageLoding(context, img, holder2.searchHead);
+                GlideUtils.loadImageLoding(context, img, imageHolder.searchHead);
             }
 
-            holder2.statusIssueTv.setVisibility(View.VISIBLE);
-            holder2.creatTimeTv.setVisibility(View.VISIBLE);
+            imageHolder.statusIssueTv.setVisibility(View.VISIBLE);
+            imageHolder.creatTimeTv.setVisibility(View.VISIBLE);
 
             // Only status 1 is highlighted. Status 5 is cancelled, and any other value, including
             // 0, reads as deleted.
             switch (list.get(position).getStatus()) {
                 case 1:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.colorActivated));
-                    holder2.statusIssueTv.setText("待发布");
+                    imageHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.colorActivated));
+                    imageHolder.statusIssueTv.setText("待发布");
                     break;
                 case 2:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已发布");
+                    imageHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    imageHolder.statusIssueTv.setText("已发布");
                     break;
                 case 3:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已关闭");
+                    imageHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    imageHolder.statusIssueTv.setText("已关闭");
                     break;
                 case 4:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已结束");
+                    imageHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    imageHolder.statusIssueTv.setText("已结束");
                     break;
                 case 5:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已取消");
+                    imageHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    imageHolder.statusIssueTv.setText("已取消");
                     break;
 
                 default:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已删除");
+                    imageHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    imageHolder.statusIssueTv.setText("已删除");
                     break;
             }
 
             // The creation time is shown as year-month-day only.
-            holder2.creatTimeTv.setText(DateUtil.parseStrToStr(list.get(position).getCreateTime(), "yyyy-MM-dd"));
+            imageHolder.creatTimeTv.setText(DateUtil.parseStrToStr(list.get(position).getCreateTime(), "yyyy-MM-dd"));
 
         }
         if (holder instanceof MineIssueAdapter.NoneImageHolder) {
-            MineIssueAdapter.NoneImageHolder holder2 = (MineIssueAdapter.NoneImageHolder) holder;
-            String none_position = list.get(position).getTitle();
-            holder2.searchInfoText.setText(none_position);
-            Log.d("MineIssueAdapter", "none_position:" + position + "none title" + none_position);
-            holder2.searchLabel.setText(list.get(position).getLabelName());
-            holder2.statusIssueTv.setVisibility(View.VISIBLE);
-            holder2.creatTimeTv.setVisibility(View.VISIBLE);
+            MineIssueAdapter.NoneImageHolder noneHolder = (MineIssueAdapter.NoneImageHolder) holder;
+            String title = list.get(position).getTitle();
+            noneHolder.searchInfoText.setText(title);
+            Log.d("MineIssueAdapter", "none_position:" + position + "none title" + title);
+            noneHolder.searchLabel.setText(list.get(position).getLabelName());
+            noneHolder.statusIssueTv.setVisibility(View.VISIBLE);
+            noneHolder.creatTimeTv.setVisibility(View.VISIBLE);
 
             switch (list.get(position).getStatus()) {
                 case 1:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.colorActivated));
-                    holder2.statusIssueTv.setText("待发布");
+                    noneHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.colorActivated));
+                    noneHolder.statusIssueTv.setText("待发布");
                     break;
                 case 2:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已发布");
+                    noneHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    noneHolder.statusIssueTv.setText("已发布");
                     break;
                 case 3:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已关闭");
+                    noneHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    noneHolder.statusIssueTv.setText("已关闭");
                     break;
                 case 4:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已结束");
+                    noneHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    noneHolder.statusIssueTv.setText("已结束");
                     break;
                 case 5:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已取消");
+                    noneHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    noneHolder.statusIssueTv.setText("已取消");
                     break;
                 default:
-                    holder2.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
-                    holder2.statusIssueTv.setText("已删除");
+                    noneHolder.statusIssueTv.setTextColor(ContextCompat.getColor(context, R.color.textGary));
+                    noneHolder.statusIssueTv.setText("已删除");
                     break;
             }
 
-            holder2.creatTimeTv.setText(DateUtil.parseStrToStr(list.get(position).getCreateTime(), "yyyy-MM-dd"));
+            noneHolder.creatTimeTv.setText(DateUtil.parseStrToStr(list.get(position).getCreateTime(), "yyyy-MM-dd"));
         }
 
         // The listener is read at click time and gets the position from the last bind.
@@ -166,9 +164,9 @@ public class MineIssueAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         String img = list.get(position).getImg();
         if (StringUtil.isNull(img)) {
-            return 0;
+            return TYPE_NONE_IMAGE;
         } else {
-            return 1;
+            return TYPE_IMAGE;
         }
     }
 
@@ -201,11 +199,11 @@ public class MineIssueAdapter extends RecyclerView.Adapter {
             super(view);
             // Field and id names are crossed here: the title field reads the view with id
             // search_info_text.
-            searchTitleText = (TextView) view.findViewById(R.id.search_info_text);
-            searchLabel = (TextView) view.findViewById(R.id.search_label);
-            searchHead = (ImageView) view.findViewById(R.id.search_head);
-            statusIssueTv = (TextView) view.findViewById(R.id.status_issue_tv);
-            creatTimeTv = (TextView) view.findViewById(R.id.creat_time_tv);
+            searchTitleText = view.findViewById(R.id.search_info_text);
+            searchLabel = view.findViewById(R.id.search_label);
+            searchHead = view.findViewById(R.id.search_head);
+            statusIssueTv = view.findViewById(R.id.status_issue_tv);
+            creatTimeTv = view.findViewById(R.id.creat_time_tv);
         }
 
 
@@ -222,10 +220,10 @@ public class MineIssueAdapter extends RecyclerView.Adapter {
         public NoneImageHolder(View view) {
             super(view);
             // In this layout the title goes into the view with id search_title_text.
-            searchInfoText = (TextView) view.findViewById(R.id.search_title_text);
-            searchLabel = (TextView) view.findViewById(R.id.search_label);
-            statusIssueTv = (TextView) view.findViewById(R.id.status_issue_tv);
-            creatTimeTv = (TextView) view.findViewById(R.id.creat_time_tv);
+            searchInfoText = view.findViewById(R.id.search_title_text);
+            searchLabel = view.findViewById(R.id.search_label);
+            statusIssueTv = view.findViewById(R.id.status_issue_tv);
+            creatTimeTv = view.findViewById(R.id.creat_time_tv);
 
         }
 

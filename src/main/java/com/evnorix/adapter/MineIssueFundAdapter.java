@@ -37,9 +37,8 @@ public class MineIssueFundAdapter extends RecyclerView.Adapter<MineIssueFundAdap
     @NonNull
     @Override
     public ActIssueHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_history_activity_item, parent, false);
-        ActIssueHolder holder = new ActIssueHolder(inflate);
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_history_activity_item, parent, false);
+        return new ActIssueHolder(view);
     }
 
     @Override

@@ -32,11 +32,11 @@ class MyDonateGoodsListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // The list is created once, with the first holder, and keeps every disposable added since.
         if (observableList == null) observableList = ArrayList()
-        val view = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.layout_my_doante_goods_list_item, parent, false
         )
-        return ViewHolder(view as LayoutMyDoanteGoodsListItemBinding)
+        return ViewHolder(binding as LayoutMyDoanteGoodsListItemBinding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

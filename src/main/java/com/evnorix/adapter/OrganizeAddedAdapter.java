@@ -39,8 +39,8 @@ public class OrganizeAddedAdapter extends RecyclerView.Adapter<OrganizeAddedAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_organize_added, parent, false);
-        return new ViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_organize_added, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override

@@ -267,15 +267,15 @@ public class OrganizeIssueAdapter extends RecyclerView.Adapter {
      * Each callback receives the position and the bean at that position as captured at bind time.
      */
     public interface OnItemClickListener {
-        void onItemClick(int position, PublishProBean.DataBean lists);
+        void onItemClick(int position, PublishProBean.DataBean bean);
 
-        void onShareClick(int position, PublishProBean.DataBean lists);
+        void onShareClick(int position, PublishProBean.DataBean bean);
 
-        void onLikeClick(int position, PublishProBean.DataBean lists);
+        void onLikeClick(int position, PublishProBean.DataBean bean);
 
-        void onItemActClick(int position, PublishProBean.DataBean lists);
+        void onItemActClick(int position, PublishProBean.DataBean bean);
 
-        void onItemProjectClick(int position, PublishProBean.DataBean lists);
+        void onItemProjectClick(int position, PublishProBean.DataBean bean);
     }
 
     /**

@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class SalesmanAdapter extends RecyclerView.Adapter<SalesmanAdapter.ViewHolder> {
     private Context context;
-    private List<String> historyBeanList;
+    private List<String> businessScopeList;
 
-    public SalesmanAdapter(Context context, List<String> historyBeanList) {
+    public SalesmanAdapter(Context context, List<String> businessScopeList) {
         this.context = context;
-        this.historyBeanList = historyBeanList;
+        this.businessScopeList = businessScopeList;
     }
 
     @Override
@@ -35,20 +35,20 @@ public class SalesmanAdapter extends RecyclerView.Adapter<SalesmanAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(SalesmanAdapter.ViewHolder holder, int position) {
-        holder.mSalesmanText.setText(historyBeanList.get(position));
+        holder.mSalesmanText.setText(businessScopeList.get(position));
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as no rows.
-        return historyBeanList == null ? 0 : historyBeanList.size();
+        return businessScopeList == null ? 0 : businessScopeList.size();
     }
 
     /**
      * Keeps the caller's list reference and redraws every row.
      */
-    public void setData(List<String> historyBeanList) {
-        this.historyBeanList = historyBeanList;
+    public void setData(List<String> businessScopeList) {
+        this.businessScopeList = businessScopeList;
         notifyDataSetChanged();
     }
 

@@ -42,8 +42,8 @@ public class SearchInfoAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(context).inflate(R.layout.layout_search_none_item, parent, false);
             return new NoneImageHolder(view);
         } else if (viewType == TYPE_IMAGE) {
-            View view1 = LayoutInflater.from(context).inflate(R.layout.layout_search_info_item, parent, false);
-            return new ImageHolder(view1);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_search_info_item, parent, false);
+            return new ImageHolder(view);
         }
         // getItemViewType only returns the two types above, so this return is not reached.
         return null;

@@ -23,13 +23,13 @@ import java.util.List;
 public class SelectAreaAdapter extends RecyclerView.Adapter<SelectAreaAdapter.ViewHolder> {
 
     private Context context;
-    private List<String> historyBeanList;
+    private List<String> areaList;
     private OnItemClickListener onItemClickListener;
 
 
-    public SelectAreaAdapter(Context context, List<String> historyBeanList) {
+    public SelectAreaAdapter(Context context, List<String> areaList) {
         this.context = context;
-        this.historyBeanList = historyBeanList;
+        this.areaList = areaList;
     }
 
 
@@ -41,12 +41,12 @@ public class SelectAreaAdapter extends RecyclerView.Adapter<SelectAreaAdapter.Vi
 
     @Override
     public void onBindViewHolder(SelectAreaAdapter.ViewHolder holder, int position) {
-        holder.areaName.setText(historyBeanList.get(position));
+        holder.areaName.setText(areaList.get(position));
 
         // Only the delete icon reacts to taps. With no listener set, a tap does nothing.
         holder.deleteImg.setOnClickListener(view -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(position, historyBeanList.get(position));
+                onItemClickListener.onItemClick(position, areaList.get(position));
             }
         });
     }
@@ -54,7 +54,7 @@ public class SelectAreaAdapter extends RecyclerView.Adapter<SelectAreaAdapter.Vi
     @Override
     public int getItemCount() {
         // A null list is shown as empty rather than failing.
-        return historyBeanList == null ? 0 : historyBeanList.size();
+        return areaList == null ? 0 : areaList.size();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class SelectAreaAdapter extends RecyclerView.Adapter<SelectAreaAdapter.Vi
     /**
      * Keeps the given list itself, not a copy, and redraws every row.
      */
-    public void setData(List<String> historyBeanList) {
-        this.historyBeanList = historyBeanList;
+    public void setData(List<String> areaList) {
+        this.areaList = areaList;
         notifyDataSetChanged();
     }
 
@@ -77,7 +77,7 @@ public class SelectAreaAdapter extends RecyclerView.Adapter<SelectAreaAdapter.Vi
      * Returns the same list the adapter shows, so changes to it appear only after a notify call.
      */
     public List<String> getList(){
-        return historyBeanList;
+        return areaList;
     }
 
 
@@ -87,9 +87,9 @@ public class SelectAreaAdapter extends RecyclerView.Adapter<SelectAreaAdapter.Vi
         @BindView(R.id.delete_img)
         ImageView deleteImg;
 
-        public ViewHolder(View inflate) {
-            super(inflate);
-            ButterKnife.bind(this, inflate);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -85,8 +85,8 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
             text = itemView.findViewById(R.id.text_view);
-            mLeftView = (View) itemView.findViewById(R.id.left_view);
-            mRightView = (View) itemView.findViewById(R.id.right_view);
+            mLeftView = itemView.findViewById(R.id.left_view);
+            mRightView = itemView.findViewById(R.id.right_view);
         }
     }
 

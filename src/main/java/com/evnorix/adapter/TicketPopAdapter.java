@@ -163,9 +163,9 @@ public class TicketPopAdapter extends RecyclerView.Adapter<TicketPopAdapter.View
         @BindView(R.id.repertory_tv)
         TextView repertoryTv;
 
-        public ViewHolder(View inflate) {
-            super(inflate);
-            ButterKnife.bind(this, inflate);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -67,19 +67,19 @@ public class VolunteerActivityAdapter extends RecyclerView.Adapter<VolunteerActi
         holder.priceTv.setVisibility(View.GONE);
         holder.activityLabelTv.setText(lists.get(position).getLabelName());
         //1报名中 2报名截止 3进行中 4已结束
-        int type ;
+        int progress ;
         // Registrant types 3 and 2 read the volunteer progress, and any other type reads the
         // general progress. Both use the 1 to 4 codes above.
         if (lists.get(position).getRegistrantType() == 3){
-            type = lists.get(position).getVolCurrentProgress();
+            progress = lists.get(position).getVolCurrentProgress();
         }else if (lists.get(position).getRegistrantType() == 2){
-            type = lists.get(position).getVolCurrentProgress();
+            progress = lists.get(position).getVolCurrentProgress();
         }else {
-            type = lists.get(position).getCurrentProgress();
+            progress = lists.get(position).getCurrentProgress();
         }
         // A value outside 1 to 4 matches no case and leaves the status label as the layout or an
         // earlier bind set it.
-        switch (type) {
+        switch (progress) {
             case 1:
                 holder.activityPlan.setText("报名中");
                 holder.activityPlan.setTextColor(ContextCompat.getColor(context, R.color.enterBlue));

@@ -20,12 +20,12 @@ import java.util.List;
  * Lists area names, each row with a delete icon. A null list shows as empty.
  */
 public class VolunteerSelectAreaAdapter extends RecyclerView.Adapter<VolunteerSelectAreaAdapter.ViewHolder>{
-    private List<String> historyBeanList;
+    private List<String> areaList;
     private Context context;
 
-    public VolunteerSelectAreaAdapter(Context context, List<String> historyBeanList){
+    public VolunteerSelectAreaAdapter(Context context, List<String> areaList){
         this.context = context;
-        this.historyBeanList = historyBeanList;
+        this.areaList = areaList;
     }
 
     private OnItemClickListener onItemClickListener;
@@ -44,19 +44,19 @@ public class VolunteerSelectAreaAdapter extends RecyclerView.Adapter<VolunteerSe
 
     @Override
     public void onBindViewHolder(VolunteerSelectAreaAdapter.ViewHolder holder, final int position) {
-        holder.areaName.setText(historyBeanList.get(position));
+        holder.areaName.setText(areaList.get(position));
         // Only the delete icon reports clicks, and only when a listener is set. The captured
         // position is the bound one, and setData keeps it current by rebinding all rows.
         holder.deleteImg.setOnClickListener(view -> {
             if(onItemClickListener != null){
-                onItemClickListener.onItemClick(position, historyBeanList.get(position));
+                onItemClickListener.onItemClick(position, areaList.get(position));
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return historyBeanList == null? 0: historyBeanList.size();
+        return areaList == null? 0: areaList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
@@ -72,7 +72,7 @@ public class VolunteerSelectAreaAdapter extends RecyclerView.Adapter<VolunteerSe
     }
 
     public void setData(List<String> list){
-        historyBeanList = list;
+        areaList = list;
         notifyDataSetChanged();
     }
 
@@ -81,7 +81,7 @@ public class VolunteerSelectAreaAdapter extends RecyclerView.Adapter<VolunteerSe
      * or a notify call.
      */
     public List<String> getList(){
-        return historyBeanList;
+        return areaList;
     }
 
     public interface OnItemClickListener {
