@@ -81,8 +81,7 @@ class VolunteerAgreementActivity : BaseActivity() {
 
     //webview展示
     fun preView(pdfUrl: String?) {
-        val str1 = "file:///android_asset/index.html?$pdfUrl"
-        findViewById<WebView>(R.id.volunteer_web).loadUrl(str1)
+        findViewById<WebView>(R.id.volunteer_web).loadUrl("file:///android_asset/index.html?$pdfUrl")
     }
 
 

@@ -66,10 +66,10 @@ public class FirstStepFragment extends BaseMVPFragment<VolStepPresenter> impleme
   /**
    * These flags are true when the field has text. Only name and ID decide whether next is enabled.
    */
-  private Boolean nameIsEmpty = false;
-  private Boolean idCardIsEmpty = false;
-  private Boolean phoneIsEmpty = false;
-  private Boolean verityIsEmpty = false;
+  private Boolean hasName = false;
+  private Boolean hasIdCard = false;
+  private Boolean hasPhone = false;
+  private Boolean hasVerifyCode = false;
   /**
    * Stays true until the first onResume, so setUserVisibleHint does not read the fields before
    * they are set up.
@@ -150,15 +150,15 @@ public class FirstStepFragment extends BaseMVPFragment<VolStepPresenter> impleme
     nameVolunteerEdit.setTextChangeNoEmpty(new EditClearNameNolineView.TextChangeNoEmpty() {
       @Override
       public void Empty() {
-        nameIsEmpty  =  false;
+        hasName  =  false;
         setColorAndClick(false);
       }
 
       @Override
       public void noEmpty() {
-        nameIsEmpty  =  true;
+        hasName  =  true;
         // Enables only if the ID is also filled. Otherwise the button state is left unchanged.
-        if(nameIsEmpty && idCardIsEmpty){
+        if(hasName && hasIdCard){
           setColorAndClick(true);
         }
       }
@@ -166,15 +166,15 @@ public class FirstStepFragment extends BaseMVPFragment<VolStepPresenter> impleme
     idNumVolunteerEdit.setTextChangeNoEmpty(new EditClearNameNolineView.TextChangeNoEmpty() {
       @Override
       public void Empty() {
-        idCardIsEmpty = false;
+        hasIdCard = false;
         setColorAndClick(false);
       }
 
       @Override
       public void noEmpty() {
-        idCardIsEmpty = true;
+        hasIdCard = true;
         // Unlike the name callback, this one also disables when the name is empty.
-        if(nameIsEmpty && idCardIsEmpty){
+        if(hasName && hasIdCard){
           setColorAndClick(true);
         }else{
           setColorAndClick(false);
@@ -232,9 +232,9 @@ public class FirstStepFragment extends BaseMVPFragment<VolStepPresenter> impleme
     if(null != vUserInfoBean && null != vUserInfoBean.getData()){
       // With saved data present, the flags are set to true without checking the loaded strings.
       Boolean hasData = true;
-      nameIsEmpty = hasData;
-      idCardIsEmpty = hasData;
-      phoneIsEmpty = hasData;
+      hasName = hasData;
+      hasIdCard = hasData;
+      hasPhone = hasData;
       cardType = vUserInfoBean.getData().getCardType();
       setCardTypeTv(cardType);
       phoneVolunteerEdit.setText(vUserInfoBean.getData().getPnum());
@@ -339,7 +339,7 @@ public class FirstStepFragment extends BaseMVPFragment<VolStepPresenter> impleme
   private void startTime(TextView tvGetCode) {
     Observable.interval(0, 1, TimeUnit.SECONDS)
         .take(59)
-        .map(aLong -> (60 - aLong))
+        .map(tick -> (60 - tick))
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(disposable -> {
           // The button stays disabled for the whole countdown so a new code cannot be requested.
@@ -351,8 +351,8 @@ public class FirstStepFragment extends BaseMVPFragment<VolStepPresenter> impleme
           }
 
           @Override
-          public void onNext(Long aLong) {
-            tvGetCode.setText("剩余" + aLong + "秒");
+          public void onNext(Long secondsLeft) {
+            tvGetCode.setText("剩余" + secondsLeft + "秒");
           }
 
           @Override

@@ -180,11 +180,11 @@ public class FourStepFragment extends BaseMVPFragment<VolStepPresenter> implemen
     VUserInfoBean vUserInfoBean = activity.getvUserInfoBean();
     if (null != vUserInfoBean) {
       if (null != vUserInfoBean.getData()) {
-        String semvice = vUserInfoBean.getData().getServiceRange();
-        if (StringUtil.isNotNull(semvice)) {
+        String serviceRange = vUserInfoBean.getData().getServiceRange();
+        if (StringUtil.isNotNull(serviceRange)) {
           gson = new Gson();
           // The saved range is parsed as a JSON list of RangeBean.DataBean.
-          rangeDataList = gson.fromJson(semvice, new TypeToken<List<RangeBean.DataBean>>() {}.getType());
+          rangeDataList = gson.fromJson(serviceRange, new TypeToken<List<RangeBean.DataBean>>() {}.getType());
           checkoutPopAdapter.setData(rangeDataList);
           return;
         }

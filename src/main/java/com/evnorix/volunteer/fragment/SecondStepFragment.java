@@ -153,8 +153,7 @@ public class SecondStepFragment extends BaseFragment {
                     // Saved areas come back as one string joined by "、". Each piece becomes one
                     // entry, e.g. "A、B" gives two.
                     String[] split = serviceAreaString.split("、");
-                    List<String> arrayList = Arrays.asList(split);
-                    list.addAll(arrayList);
+                    list.addAll(Arrays.asList(split));
                     // The add card stays visible below five entries and is hidden at exactly five.
                     if (list.size() < 5) {
                         selectAreaCard.setVisibility(View.VISIBLE);
@@ -241,13 +240,13 @@ public class SecondStepFragment extends BaseFragment {
         });
     }
 
-    private void setColorAndClick(boolean color) {
-        if (color) {
-            nextStepText.setEnabled(color);
+    private void setColorAndClick(boolean isClick) {
+        if (isClick) {
+            nextStepText.setEnabled(isClick);
             nextStepText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.next_step_orange_shape));
             nextStepText.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            nextStepText.setEnabled(color);
+            nextStepText.setEnabled(isClick);
             nextStepText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.next_step_gary_shape));
             nextStepText.setTextColor(Color.parseColor("#CCCCCC"));
         }

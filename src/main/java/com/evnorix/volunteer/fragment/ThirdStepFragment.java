@@ -40,8 +40,8 @@ public class ThirdStepFragment extends BaseFragment {
     TextView nextStepText;
     private String mTitle;
     private Gson gson;
-    private ArrayList<CheckoutWeek> strings;
-    private CheckoutWeekAdapter checkoutPopAdapter;
+    private ArrayList<CheckoutWeek> weeks;
+    private CheckoutWeekAdapter checkoutWeekAdapter;
     private ApplyVolunteerActivity activity;
 
     public static ThirdStepFragment getInstance(String title) {
@@ -78,8 +78,8 @@ public class ThirdStepFragment extends BaseFragment {
         if (isVisibleToUser) {
             // The adapter is null until initView runs, so visibility changes before then are
             // ignored.
-            if (checkoutPopAdapter != null) {
-                if (checkoutPopAdapter.getIsCheck()) {
+            if (checkoutWeekAdapter != null) {
+                if (checkoutWeekAdapter.getIsCheck()) {
                     setColorAndClick(true);
                 } else {
                     setColorAndClick(false);
@@ -93,17 +93,17 @@ public class ThirdStepFragment extends BaseFragment {
         activity = (ApplyVolunteerActivity) getActivity();
         activity.setFinishView(false);
         gson = new Gson();
-        strings = new ArrayList<>();
+        weeks = new ArrayList<>();
         // This is the default list when no saved free time exists. Only the first entry starts
         // checked.
-        strings.add(new CheckoutWeek(true, "任意"));
-        strings.add(new CheckoutWeek(false, "周一"));
-        strings.add(new CheckoutWeek(false, "周二"));
-        strings.add(new CheckoutWeek(false, "周三"));
-        strings.add(new CheckoutWeek(false, "周四"));
-        strings.add(new CheckoutWeek(false, "周五"));
-        strings.add(new CheckoutWeek(false, "周六"));
-        strings.add(new CheckoutWeek(false, "周日"));
+        weeks.add(new CheckoutWeek(true, "任意"));
+        weeks.add(new CheckoutWeek(false, "周一"));
+        weeks.add(new CheckoutWeek(false, "周二"));
+        weeks.add(new CheckoutWeek(false, "周三"));
+        weeks.add(new CheckoutWeek(false, "周四"));
+        weeks.add(new CheckoutWeek(false, "周五"));
+        weeks.add(new CheckoutWeek(false, "周六"));
+        weeks.add(new CheckoutWeek(false, "周日"));
 
         VUserInfoBean vUserInfoBean = activity.getvUserInfoBean();
         if (vUserInfoBean != null) {
@@ -111,36 +111,35 @@ public class ThirdStepFragment extends BaseFragment {
                 // Saved free time is a JSON list of CheckoutWeek and replaces the defaults.
                 if (StringUtil.isNotNull(vUserInfoBean.getData().getFreeTime())) {
                     gson = new Gson();
-                    strings = gson.fromJson(vUserInfoBean.getData().getFreeTime(), new TypeToken<List<CheckoutWeek>>() {
+                    weeks = gson.fromJson(vUserInfoBean.getData().getFreeTime(), new TypeToken<List<CheckoutWeek>>() {
                     }.getType());
 
-                    checkoutPopAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), strings);
-                    recyclerView.setAdapter(checkoutPopAdapter);
+                    checkoutWeekAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), weeks);
+                    recyclerView.setAdapter(checkoutWeekAdapter);
                 } else {
-                    checkoutPopAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), strings);
-                    recyclerView.setAdapter(checkoutPopAdapter);
+                    checkoutWeekAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), weeks);
+                    recyclerView.setAdapter(checkoutWeekAdapter);
                 }
 
             }
 
 
         } else {
-            checkoutPopAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), strings);
-            recyclerView.setAdapter(checkoutPopAdapter);
+            checkoutWeekAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), weeks);
+            recyclerView.setAdapter(checkoutWeekAdapter);
         }
 
-        // Three columns. The adapter built here replaces any set above and wraps strings, which
+        // Three columns. The adapter built here replaces any set above and wraps weeks, which
         // holds the saved list when one was parsed and the defaults otherwise.
-        GridLayoutManager gl = new GridLayoutManager(getContext(), 3);
-        recyclerView.setLayoutManager(gl);
-        checkoutPopAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), strings);
-        recyclerView.setAdapter(checkoutPopAdapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        checkoutWeekAdapter = new CheckoutWeekAdapter(recyclerView, getContext(), weeks);
+        recyclerView.setAdapter(checkoutWeekAdapter);
 
-        // This scans strings rather than the callback argument. Next is enabled when at least one
+        // This scans weeks rather than the callback argument. Next is enabled when at least one
         // entry is checked and disabled when none is.
-        checkoutPopAdapter.setCheckPosition((list) -> {
-            for (CheckoutWeek str : strings) {
-                if (str.getRes()) {
+        checkoutWeekAdapter.setCheckPosition((list) -> {
+            for (CheckoutWeek week : weeks) {
+                if (week.getRes()) {
                     setColorAndClick(true);
                     return;
                 }
@@ -153,23 +152,23 @@ public class ThirdStepFragment extends BaseFragment {
     /**
      * Enables or disables next and switches its background and text color together.
      */
-    private void setColorAndClick(boolean color) {
-        if (color) {
-            nextStepText.setEnabled(color);
+    private void setColorAndClick(boolean isClick) {
+        if (isClick) {
+            nextStepText.setEnabled(isClick);
             nextStepText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.next_step_orange_shape));
             nextStepText.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            nextStepText.setEnabled(color);
+            nextStepText.setEnabled(isClick);
             nextStepText.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.next_step_gary_shape));
             nextStepText.setTextColor(Color.parseColor("#CCCCCC"));
         }
     }
 
     /**
-     * Serializes the adapter's current list rather than strings, so it reflects what the adapter
+     * Serializes the adapter's current list rather than weeks, so it reflects what the adapter
      * holds.
      */
     public String getWeekJson() {
-        return gson.toJson(checkoutPopAdapter.getCheckoutWeekList());
+        return gson.toJson(checkoutWeekAdapter.getCheckoutWeekList());
     }
 }

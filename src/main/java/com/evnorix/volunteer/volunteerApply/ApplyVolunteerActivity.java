@@ -187,8 +187,8 @@ public class ApplyVolunteerActivity extends BaseMVPActivity<ApplyVolunteerPresen
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return mFragments.get(i);
+        public Fragment getItem(int position) {
+            return mFragments.get(position);
         }
 
     }
@@ -273,7 +273,7 @@ public class ApplyVolunteerActivity extends BaseMVPActivity<ApplyVolunteerPresen
                     // Values are read straight from the five fragments at click time, in the order
                     // the request needs them.
                     String name = firstStepFragment.getName();
-                    int type = firstStepFragment.getCardType();
+                    int cardType = firstStepFragment.getCardType();
                     String idcard = firstStepFragment.getIdCard();
                     String phone = firstStepFragment.getPhone();
 
@@ -281,7 +281,7 @@ public class ApplyVolunteerActivity extends BaseMVPActivity<ApplyVolunteerPresen
 
                     String week = thirdStepFragment.getWeekJson();
 
-                    String serviceType = fourStepFragment.getserviceRange();
+                    String serviceRange = fourStepFragment.getserviceRange();
 
                     String siyan = fifthStepFragment.getSiYanJson();
                     //提交各段
@@ -289,7 +289,7 @@ public class ApplyVolunteerActivity extends BaseMVPActivity<ApplyVolunteerPresen
                         // Argument order is phone, city, service range, name, week JSON, oath
                         // JSON, ID card, card type. This matches the model's parameters, not the
                         // contract's Javadoc names.
-                        mPresenter.applyForVolunteer(phone,city,serviceType,name,week,siyan,idcard,type);
+                        mPresenter.applyForVolunteer(phone,city,serviceRange,name,week,siyan,idcard,cardType);
                     }else {
                         ToastUtil.showToast("请输入志愿者誓言",mContext);
                     }

@@ -75,12 +75,12 @@ public class ApplyVolunteerPresenter extends BasePresenter<ApplyVolunteerMvpCont
 
 
     @Override
-    public void applyForVolunteer(String realName, String idCard, String phoneNumber, String address, String email, String goodAt, String introduction, int type) {
+    public void applyForVolunteer(String phone, String city, String serviceRange, String name, String weekJson, String siYanJson, String idCard, int cardType) {
         if (!isViewAttached()) {
             return;
         }
-        // Every field and type go to the model unchanged. No validation is done here.
-        getModule().applyForVolunteer(realName, idCard, phoneNumber, address, email, goodAt, introduction, type)
+        // Every field and cardType go to the model unchanged. No validation is done here.
+        getModule().applyForVolunteer(phone, city, serviceRange, name, weekJson, siYanJson, idCard, cardType)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
