@@ -63,7 +63,7 @@ public class JionFriendActivity extends BaseMVPActivity<EntrantMvpPresenter> imp
     private int page = 1;
     private int totalPages = 1;
     private int volRegistrationNums;
-    private int volRegistrationNum;
+    private int volApplicationNum;
     private int registrationNums;
     private int applicationNum;
     private ActivityJoinFriendAdapter activityJoinFriendAdapter;
@@ -207,7 +207,7 @@ public class JionFriendActivity extends BaseMVPActivity<EntrantMvpPresenter> imp
         // If data is null, only the indicators and totalPages change. The list stays as it was.
         if (beanData != null) {
             volRegistrationNums = beanData.getVolRegistrationNums();
-            volRegistrationNum = beanData.getVolApplicationNum();
+            volApplicationNum = beanData.getVolApplicationNum();
             registrationNums = beanData.getRegistrationNums();
             applicationNum = beanData.getApplicationNum();
 

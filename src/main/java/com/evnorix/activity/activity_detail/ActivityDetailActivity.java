@@ -403,7 +403,7 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
                         // giving the same layout that short content gets in onPageFinished.
                         lookMoreLl.setVisibility(View.GONE);
                         ViewGroup.LayoutParams lp = webviewHuodong.getLayoutParams();
-                        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+                        lp.width = getResources().getDisplayMetrics().widthPixels;
                         lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                         webviewHuodong.setLayoutParams(lp);
                     } else {
@@ -998,13 +998,13 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
                 if (description == null || description.length() <= 500) {
                     lookMoreLl.setVisibility(View.GONE);
                     ViewGroup.LayoutParams lp = webviewHuodong.getLayoutParams();
-                    lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+                    lp.width = getResources().getDisplayMetrics().widthPixels;
                     lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     webviewHuodong.setLayoutParams(lp);
                 } else {
                     lookMoreLl.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams lp = webviewHuodong.getLayoutParams();
-                    lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+                    lp.width = getResources().getDisplayMetrics().widthPixels;
                     lp.height = dp2px(500);
                     webviewHuodong.setLayoutParams(lp);
                 }
@@ -1017,11 +1017,11 @@ public class ActivityDetailActivity extends BaseMVPActivity<ActivityDetailMvpPre
     /**
      * 输入验证码
      */
-    private void veifyPopup(String profect) {
+    private void veifyPopup(String verifyTicketCode) {
         VeifyAlterDialog dialog = new VeifyAlterDialog(mContext);
         dialog.setConfirmVerifyListener(code -> {
             //判断 设置不同的情况
-            if (profect.equals(code)) {
+            if (verifyTicketCode.equals(code)) {
                 SoftKeyboardUtil.hideSoftKeyboard(this);
                 dialog.dismiss();
                 mPresenter.ticketList(prodthemeId, 1);

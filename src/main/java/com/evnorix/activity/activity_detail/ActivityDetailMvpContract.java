@@ -25,26 +25,25 @@ public interface ActivityDetailMvpContract {
         Observable<VUserInfoBean> getVolunteerInfo();
 
         /**
-         * Arguments are passed on in this order. The implementation and the Presenter name the
-         * first one type and the second the activity id.
+         * Arguments are passed on in this order.
          */
-        Observable<ActivityDetailBean> getAppActivityDetail(int id, int type);
+        Observable<ActivityDetailBean> getAppActivityDetail(int id, int isPartVol);
 
-        Observable<TicketBean> ticketList(int state, int activityId);
+        Observable<TicketBean> ticketList(int id, int page);
 
         /**
          * All four values are passed through unchanged and in this order to the sign-up
          * verification request.
          */
-        Observable<VerifyTicketBean> signUpVerify(int codeId, int opener, int state, int activityId);
+        Observable<VerifyTicketBean> signUpVerify(int id, int isPartVol, int ticketId, int ticketNumber);
 
-        Observable<PersonVerifyCodeBean> cancelCollect(int type);
+        Observable<PersonVerifyCodeBean> cancelCollect(int themeId);
 
-        Observable<PersonVerifyCodeBean> doCollect(int type);
+        Observable<PersonVerifyCodeBean> doCollect(int themeId);
 
-        Observable<PersonVerifyCodeBean> doAttention(int type,int orgId);
+        Observable<PersonVerifyCodeBean> doAttention(int focusedId,int focusedType);
 
-        Observable<PersonVerifyCodeBean> cancelAttention(int type,int orgId);
+        Observable<PersonVerifyCodeBean> cancelAttention(int focusedId,int focusedType);
 
     }
 
@@ -97,19 +96,19 @@ public interface ActivityDetailMvpContract {
     interface Presenter {
         void getVolunteerInfo();
 
-        void getAppActivityDetail(int type,int activityId);
+        void getAppActivityDetail(int id,int isPartVol);
 
-        void ticketList(int state,int activityId);
+        void ticketList(int id,int page);
 
-        void signUpVerify(int codeId, int opener, int state,int activityId);
+        void signUpVerify(int id, int isPartVol, int ticketId,int ticketNumber);
 
-        void cancelCollect(int type);
+        void cancelCollect(int themeId);
 
-        void doCollect(int type);
+        void doCollect(int themeId);
 
-        void doAttention(int type,int orgId);
+        void doAttention(int focusedId,int focusedType);
 
-        void cancelAttention(int type,int orgId);
+        void cancelAttention(int focusedId,int focusedType);
 
     }
 }

@@ -25,62 +25,61 @@ public class ActivityDetailMvpModel implements ActivityDetailMvpContract.Model{
     }
 
     @Override
-    public Observable<ActivityDetailBean> getAppActivityDetail(int type,int activityId) {
+    public Observable<ActivityDetailBean> getAppActivityDetail(int id,int isPartVol) {
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .appActivityDetail(type,activityId)
+                .appActivityDetail(id,isPartVol)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<TicketBean> ticketList(int state, int activityId) {
+    public Observable<TicketBean> ticketList(int id, int page) {
         // The middle argument is fixed at 50 and is not exposed to callers. Changing it affects
         // every ticket list request made from this screen.
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .ticketList(state, 50,activityId)
+                .ticketList(id, 50,page)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<VerifyTicketBean> signUpVerify(int codeId, int opener, int state,int activityId) {
+    public Observable<VerifyTicketBean> signUpVerify(int id, int isPartVol, int ticketId,int ticketNumber) {
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .signUpVerify(codeId, opener, state,activityId)
+                .signUpVerify(id, isPartVol, ticketId,ticketNumber)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> cancelCollect(int type) {
-        // Only the type is sent, with no item id. Unlike the attention calls, the request has
-        // nothing else to identify what is being collected.
+    public Observable<PersonVerifyCodeBean> cancelCollect(int themeId) {
+        // Only the theme id is sent. Unlike the attention calls, the request carries no type.
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .cancelCollect(type)
+                .cancelCollect(themeId)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> doCollect(int type) {
+    public Observable<PersonVerifyCodeBean> doCollect(int themeId) {
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .doCollect(type)
+                .doCollect(themeId)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> doAttention(int type,int orgId) {
+    public Observable<PersonVerifyCodeBean> doAttention(int focusedId,int focusedType) {
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .doAttention(type, orgId)
+                .doAttention(focusedId, focusedType)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> cancelAttention(int type,int orgId) {
+    public Observable<PersonVerifyCodeBean> cancelAttention(int focusedId,int focusedType) {
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .cancelAttention(type, orgId)
+                .cancelAttention(focusedId, focusedType)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

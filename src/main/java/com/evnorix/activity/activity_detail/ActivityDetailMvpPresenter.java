@@ -127,9 +127,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
      * 401 branch. Network errors are logged and passed to ticketListFailed.
      */
     @Override
-    public void ticketList(int page, int id) {
+    public void ticketList(int id, int page) {
         if (!isViewAttached()) return;
-        getModule().ticketList(page, id)
+        getModule().ticketList(id, page)
                 .subscribe(new Observer<TicketBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -168,9 +168,9 @@ public class ActivityDetailMvpPresenter extends BasePresenter<ActivityDetailMvpC
      * to signUpVerifyFailed.
      */
     @Override
-    public void signUpVerify(int id ,int ticketId ,int organVolId,int joinType) {
+    public void signUpVerify(int id ,int isPartVol ,int ticketId,int ticketNumber) {
         if (!isViewAttached()) return;
-        getModule().signUpVerify(id,ticketId,organVolId,joinType)
+        getModule().signUpVerify(id,isPartVol,ticketId,ticketNumber)
                 .subscribe(new Observer<VerifyTicketBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -76,7 +76,7 @@ public class EntrantActivity extends BaseMVPActivity<EntrantMvpPresenter> implem
      * is no intent.
      */
     private int isPartVol = 0;
-    private int volRegistrationNum;
+    private int volApplicationNum;
     private int volRegistrationNums;
     private int registrationNums;
     private int applicationNum;
@@ -169,7 +169,7 @@ public class EntrantActivity extends BaseMVPActivity<EntrantMvpPresenter> implem
         if (data != null) {
             if (isVol){
                 volRegistrationNums = data.getVolRegistrationNums();
-                volRegistrationNum = data.getVolApplicationNum();
+                volApplicationNum = data.getVolApplicationNum();
                 enterNumTv.setText("(" + volRegistrationNums +")");
             }else {
                 registrationNums = data.getRegistrationNums();

@@ -31,11 +31,11 @@ public class EntrantMvpPresenter extends BasePresenter<EntrantMvpContract.Model,
     /**
      * 参与者信息
      * @param prodthemeId
+     * @param type
      * @param page
-     * @param userId
      */
     @Override
-    public void appTogetherUserInfo(int prodthemeId, int page, int userId) {
+    public void appTogetherUserInfo(int prodthemeId, int type, int page) {
         // No request is made while the view is detached. The check runs only here, not inside the
         // callbacks.
         if (!isViewAttached()) {
@@ -44,7 +44,7 @@ public class EntrantMvpPresenter extends BasePresenter<EntrantMvpContract.Model,
 
         // The Disposable from onSubscribe is not kept, so this presenter never cancels the
         // request.
-        getModule().appTogetherUserInfo(prodthemeId,page, userId).subscribe(new Observer<EntrantBean>() {
+        getModule().appTogetherUserInfo(prodthemeId,type, page).subscribe(new Observer<EntrantBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -83,15 +83,15 @@ public class EntrantMvpPresenter extends BasePresenter<EntrantMvpContract.Model,
      * 关注
      *
      * @param doUserId
-     * @param pageSize
+     * @param type
      */
     @Override
-    public void doAttention(int doUserId, int pageSize) {
+    public void doAttention(int doUserId, int type) {
         if (!isViewAttached()) {
             return;
         }
 
-        getModule().doAttention(doUserId, pageSize).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().doAttention(doUserId, type).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -133,14 +133,14 @@ public class EntrantMvpPresenter extends BasePresenter<EntrantMvpContract.Model,
      * 取消关注
      *
      * @param doUserId
-     * @param pageSize
+     * @param type
      */
     @Override
-    public void cancelAttention(int doUserId, int pageSize) {
+    public void cancelAttention(int doUserId, int type) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().cancelAttention(doUserId, pageSize).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().cancelAttention(doUserId, type).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -187,7 +187,7 @@ public class ActivityManagerActivity extends BaseActivity {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setColors(Color.parseColor("#FFA26B"));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 5));
-                linePagerIndicator.setMode(2);//设置线的宽度
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);//设置线的宽度
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 10));
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));
                 return linePagerIndicator;

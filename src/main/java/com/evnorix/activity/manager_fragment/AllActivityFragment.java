@@ -167,11 +167,11 @@ public class AllActivityFragment extends BaseMVPFragment<ActivityManagerMvpPrese
         entrantRefresh.finishLoadMore(200);
 
         totalPages = activityManagerBean.getPages();
-        List<ActivityManagerBean.DataBean> data1 = activityManagerBean.getData();
+        List<ActivityManagerBean.DataBean> dataList = activityManagerBean.getData();
         // Only page 1 clears the list and picks between the empty image and the content.
         if (page == 1) {
             activityManagerLists.clear();
-            if (ObjectUtils.isListNull(data1)) {
+            if (ObjectUtils.isListNull(dataList)) {
                 showImageError("什么都没有哦",R.mipmap.no_data);
             } else {
                 showNoneDialog();
@@ -186,8 +186,8 @@ public class AllActivityFragment extends BaseMVPFragment<ActivityManagerMvpPrese
         }
         // The adapter was built over this same list, so appending here adds the new page after the
         // rows already shown.
-        if (data1 != null) {
-            activityManagerLists.addAll(data1);
+        if (dataList != null) {
+            activityManagerLists.addAll(dataList);
         }
         allActivityAdapter.setData(activityManagerLists);
     }

@@ -177,7 +177,7 @@ public class PersonalHomepageActivity extends BaseMVPActivity<PersonalHomepageMv
         initRecyclerView(personalRecy, linearLayoutManager, personalAdapter);
         personalAdapter.setOnItemClickListener(new PersonalAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int i, MyJoinBean.DataBean dataBean) {
+            public void onItemClick(int position, MyJoinBean.DataBean dataBean) {
                 Intent intent = new Intent(mContext, ActivityDetailActivity.class);
                 // isPartVol 1 maps to isVol 1, and any other value maps to isVol 3.
                 if (dataBean.isPartVol() == 1) {

@@ -21,9 +21,9 @@ public interface PersonalHomepageMvpContract {
          */
         void myJoin(int page, int id);
 
-        void doAttention(int type, int id);
+        void doAttention(int id, int type);
 
-        void cancelAttention(int type, int id);
+        void cancelAttention(int id, int type);
     }
 
     interface Model extends IBaseModel {
@@ -31,9 +31,9 @@ public interface PersonalHomepageMvpContract {
 
         Observable<MyJoinBean> myJoin(int page, int id);
 
-        Observable<PersonVerifyCodeBean> doAttention(int type, int id);
+        Observable<PersonVerifyCodeBean> doAttention(int id, int type);
 
-        Observable<PersonVerifyCodeBean> cancelAttention(int type, int id);
+        Observable<PersonVerifyCodeBean> cancelAttention(int id, int type);
     }
 
     /**

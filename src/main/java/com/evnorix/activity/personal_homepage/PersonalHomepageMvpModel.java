@@ -33,16 +33,16 @@ public class PersonalHomepageMvpModel implements PersonalHomepageMvpContract.Mod
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> doAttention(int type, int id) {
+    public Observable<PersonVerifyCodeBean> doAttention(int id, int type) {
         return RetrofitUtil.getInstance().initRetrofit()
-                .doAttention(type, id)
+                .doAttention(id, type)
                 .compose(RxThreadUtils.<PersonVerifyCodeBean>observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> cancelAttention(int type, int id) {
+    public Observable<PersonVerifyCodeBean> cancelAttention(int id, int type) {
         return RetrofitUtil.getInstance().initRetrofit()
-                .cancelAttention(type, id)
+                .cancelAttention(id, type)
                 .compose(RxThreadUtils.<PersonVerifyCodeBean>observableToMain());
     }
 }

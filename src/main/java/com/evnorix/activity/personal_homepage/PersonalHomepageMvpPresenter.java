@@ -66,20 +66,20 @@ public class PersonalHomepageMvpPresenter extends BasePresenter<PersonalHomepage
 	}
 	
 	@Override
-	public void myJoin(int page, int pageSize) {
+	public void myJoin(int page, int id) {
 		if (!isViewAttached()) return;
-		getModule().myJoin(page, pageSize).subscribe(new Observer<MyJoinBean>() {
+		getModule().myJoin(page, id).subscribe(new Observer<MyJoinBean>() {
 			@Override
 			public void onSubscribe(Disposable disposable) {
 			}
 			
 			@Override
-			public void onNext(MyJoinBean MyJoinBean) {
-				if (MyJoinBean != null) {
-					if (MyJoinBean.getCode() == 0) {
-						getView().myJoin(MyJoinBean);
+			public void onNext(MyJoinBean myJoinBean) {
+				if (myJoinBean != null) {
+					if (myJoinBean.getCode() == 0) {
+						getView().myJoin(myJoinBean);
 					} else {
-						getView().myJoinFailed(MyJoinBean.getMessage());
+						getView().myJoinFailed(myJoinBean.getMessage());
 					}
 				}
 			}
@@ -98,9 +98,9 @@ public class PersonalHomepageMvpPresenter extends BasePresenter<PersonalHomepage
 	}
 	
 	@Override
-	public void doAttention(int userId, int targetId) {
+	public void doAttention(int id, int type) {
 		if (!isViewAttached()) return;
-		getModule().doAttention(userId, targetId).subscribe(new Observer<PersonVerifyCodeBean>() {
+		getModule().doAttention(id, type).subscribe(new Observer<PersonVerifyCodeBean>() {
 			@Override
 			public void onSubscribe(Disposable disposable) {
 			}
@@ -140,9 +140,9 @@ public class PersonalHomepageMvpPresenter extends BasePresenter<PersonalHomepage
 	 * Handles responses the same way as doAttention, including the 401 path to LoginActivity.
 	 */
 	@Override
-	public void cancelAttention(int userId, int targetId) {
+	public void cancelAttention(int id, int type) {
 		if (!isViewAttached()) return;
-		getModule().cancelAttention(userId, targetId).subscribe(new Observer<PersonVerifyCodeBean>() {
+		getModule().cancelAttention(id, type).subscribe(new Observer<PersonVerifyCodeBean>() {
 			@Override
 			public void onSubscribe(Disposable disposable) {
 			}

@@ -12,10 +12,10 @@ import io.reactivex.Observable;
  */
 public interface ActivityManagerMvpContract {
     interface Presenter{
-        void appPublishList(int status,int publishState,int orgId);
+        void appPublishList(int orderStatus,int status,int page);
     }
     interface Model extends IBaseModel{
-        Observable<ActivityManagerBean> appPublishList(int status, int publishState, int orgId);
+        Observable<ActivityManagerBean> appPublishList(int orderStatus, int status, int page);
     }
     interface View extends IBaseView {
         void appPublishList(ActivityManagerBean activityManagerBean);

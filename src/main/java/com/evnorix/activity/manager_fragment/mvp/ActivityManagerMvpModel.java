@@ -9,11 +9,11 @@ import io.reactivex.Observable;
 public class ActivityManagerMvpModel implements ActivityManagerMvpContract.Model {
 
     @Override
-    public Observable<ActivityManagerBean> appPublishList(int status, int publishState, int orgId) {
-        // The 20 is fixed here; callers supply only status, publishState and orgId. Every result
+    public Observable<ActivityManagerBean> appPublishList(int orderStatus, int status, int page) {
+        // The 20 is fixed here; callers supply only orderStatus, status and page. Every result
         // passes through RxThreadUtils.observableToMain.
         return RetrofitUtil.getInstance().initRetrofit()
-                .appPublishList(status,publishState,20,orgId)
+                .appPublishList(orderStatus,status,20,page)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

@@ -26,18 +26,18 @@ public class ActivityManagerMvpPresenter extends BasePresenter<ActivityManagerMv
 
     /**
      * 机构活动列表
+     * @param orderStatus
      * @param status
-     * @param publishState
-     * @param orgId
+     * @param page
      */
     @Override
-    public void appPublishList(int status, int publishState, int orgId) {
+    public void appPublishList(int orderStatus, int status, int page) {
         // Returns before subscribing when no view is attached, because the success paths below
         // call getView().
         if (!isViewAttached()){
             return;
         }
-        getModule().appPublishList(status, publishState, orgId).subscribe(new Observer<ActivityManagerBean>() {
+        getModule().appPublishList(orderStatus, status, page).subscribe(new Observer<ActivityManagerBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
