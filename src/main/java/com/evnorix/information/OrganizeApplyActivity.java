@@ -41,7 +41,7 @@ public class OrganizeApplyActivity extends BaseActivity {
     @Override
     protected void initView() {
         setImmersionBaInit(true, R.id.apply_linear);
-        // The label and the link at 108 use the same UrlUtils constant, so the shown text always
+        // The label and the link below use the same UrlUtils constant, so the shown text always
         // matches the opened address.
         infoUrlTv.setText("网址：" + UrlUtils.INFORMATION_PUBLISH);
 

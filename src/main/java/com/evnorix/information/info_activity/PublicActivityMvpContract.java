@@ -21,14 +21,15 @@ public interface PublicActivityMvpContract {
     interface Model extends IBaseModel {
 
         /**
-         * The page is 1-based. isOn and key are passed through unchanged as request parameters.
+         * The page is 1-based. registrantType and key are passed through unchanged as request
+         * parameters.
          */
-        Observable<PublicActivityBean> getAppHomeActivity(int page, String isOn, String key);
+        Observable<PublicActivityBean> getAppHomeActivity(int page, String registrantType, String key);
 
     }
 
     interface Presenter {
-        void getAppHomeActivity(int page, String isOn, String key);
+        void getAppHomeActivity(int page, String registrantType, String key);
 
     }
 }

@@ -21,12 +21,12 @@ public class PublicActivityMvpPresenter extends BasePresenter<PublicActivityMvpC
     }
 
     @Override
-    public void getAppHomeActivity(int page, String isOn, String key) {
+    public void getAppHomeActivity(int page, String registrantType, String key) {
         // No request is made while no view is attached.
         if (!isViewAttached()) {
             return;
         }
-        getModule().getAppHomeActivity(page, isOn, key).subscribe(new Observer<PublicActivityBean>() {
+        getModule().getAppHomeActivity(page, registrantType, key).subscribe(new Observer<PublicActivityBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

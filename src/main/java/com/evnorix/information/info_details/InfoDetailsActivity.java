@@ -194,12 +194,12 @@ public class InfoDetailsActivity extends BaseMVPActivity<InfoDetailsMvpPresenter
         //只允许加载资讯详情页链接
         infoDetailsWebview.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String s) {
-                Log.i("用户单击超连接", s);
-                if (!s.contains(UrlUtils.INFO_DETAILS_URL)) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Log.i("用户单击超连接", url);
+                if (!url.contains(UrlUtils.INFO_DETAILS_URL)) {
                     return true;
                 }
-                return super.shouldOverrideUrlLoading(view, s);
+                return super.shouldOverrideUrlLoading(view, url);
             }
 
             @Override
@@ -328,22 +328,22 @@ public class InfoDetailsActivity extends BaseMVPActivity<InfoDetailsMvpPresenter
 
         detailsRecommendAdapter.setOnItemClickListener(new DetailsRecommendAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int position, HomeInfoListBean.DataBean MyInfoBean) {
+            public void onItemClick(int position, HomeInfoListBean.DataBean dataBean) {
                 Intent intent = new Intent(getMyContext(), InfoDetailsActivity.class);
-                intent.putExtra("id", MyInfoBean.getId());
+                intent.putExtra("id", dataBean.getId());
                 // Detail pages opened from here hide their own recommendation list.
                 intent.putExtra("isGoneRecommend", true);
                 startActivity(intent);
             }
 
             @Override
-            public void onShareClick(int position, HomeInfoListBean.DataBean MyInfoBean) {
+            public void onShareClick(int position, HomeInfoListBean.DataBean dataBean) {
                 ShareContentBean shareContentBean = new ShareContentBean(
                         "web",
-                        MyInfoBean.getTitle(),
-                        UrlUtils.INFO_SHARE_URL + "?id=" + MyInfoBean.getId(),
-                        MyInfoBean.getImg(),
-                        HtmlToTextUtil.getContextString(MyInfoBean.getContent()));
+                        dataBean.getTitle(),
+                        UrlUtils.INFO_SHARE_URL + "?id=" + dataBean.getId(),
+                        dataBean.getImg(),
+                        HtmlToTextUtil.getContextString(dataBean.getContent()));
                 new XPopup.Builder(InfoDetailsActivity.this)
                         .moveUpToKeyboard(false)
                         .asCustom(new ShareInfoPopup(getMyContext(), InfoDetailsActivity.this, shareContentBean))
@@ -351,13 +351,13 @@ public class InfoDetailsActivity extends BaseMVPActivity<InfoDetailsMvpPresenter
             }
 
             @Override
-            public void onLikeClick(int position, HomeInfoListBean.DataBean MyInfoBean) {
+            public void onLikeClick(int position, HomeInfoListBean.DataBean dataBean) {
                 // For recommendation items this only sends the request. Their local collect state
                 // is not changed here.
-                if (MyInfoBean.getHaveCollect()) {  //取消收藏
-                    mPresenter.cancelCollect(MyInfoBean.getId());
+                if (dataBean.getHaveCollect()) {  //取消收藏
+                    mPresenter.cancelCollect(dataBean.getId());
                 } else { //收藏
-                    mPresenter.doCollect(MyInfoBean.getId());
+                    mPresenter.doCollect(dataBean.getId());
                 }
             }
         });

@@ -45,7 +45,7 @@ public interface InfoDetailsMvpContract {
      * Each call returns an Observable that the presenter subscribes to.
      */
     public interface Model extends IBaseModel {
-        Observable<HomeInfoListBean> getHomeInfoList(int page, int num);
+        Observable<HomeInfoListBean> getHomeInfoList(int page, int proId);
 
         Observable<InfoDetailBean> proDetail(int id);
 
@@ -65,7 +65,7 @@ public interface InfoDetailsMvpContract {
      * Calls return nothing; results reach the View callbacks.
      */
     public interface Presenter {
-        void getHomeInfoList(int page, int num);
+        void getHomeInfoList(int page, int proId);
 
         void proDetail(int id);
 

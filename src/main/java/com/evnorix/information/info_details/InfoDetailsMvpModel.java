@@ -14,10 +14,10 @@ import io.reactivex.Observable;
  */
 public class InfoDetailsMvpModel implements InfoDetailsMvpContract.Model {
     @Override
-    public Observable<HomeInfoListBean> getHomeInfoList(int page, int row) {
-        // null, 3 and 0 are fixed arguments to the list request; only page and row change between
-        // calls.
-        return RetrofitUtil.getInstance().initRetrofit().getHomeInfoList(null,3,page,row,0)
+    public Observable<HomeInfoListBean> getHomeInfoList(int page, int proId) {
+        // null, 3 and 0 are fixed arguments to the list request; only page and proId change
+        // between calls.
+        return RetrofitUtil.getInstance().initRetrofit().getHomeInfoList(null,3,page,proId,0)
                 .compose(RxThreadUtils.<HomeInfoListBean>observableToMain());
     }
 
@@ -40,15 +40,15 @@ public class InfoDetailsMvpModel implements InfoDetailsMvpContract.Model {
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> doAttention(int uid, int pid) {
-        // uid goes first and pid second, the same order the service method takes them.
-        return RetrofitUtil.getInstance().initRetrofit().doAttention(uid,pid)
+    public Observable<PersonVerifyCodeBean> doAttention(int orgId, int orgType) {
+        // orgId goes first and orgType second, the same order the service method takes them.
+        return RetrofitUtil.getInstance().initRetrofit().doAttention(orgId,orgType)
                 .compose(RxThreadUtils.<PersonVerifyCodeBean>observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> cancelAttention(int uid, int pid) {
-        return RetrofitUtil.getInstance().initRetrofit().cancelAttention(uid,pid)
+    public Observable<PersonVerifyCodeBean> cancelAttention(int orgId, int orgType) {
+        return RetrofitUtil.getInstance().initRetrofit().cancelAttention(orgId,orgType)
                 .compose(RxThreadUtils.<PersonVerifyCodeBean>observableToMain());
     }
 }

@@ -31,12 +31,11 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
     }
 
     @Override
-    public void getHomeInfoList(int row, int num) {
+    public void getHomeInfoList(int page, int proId) {
         // This is checked once before subscribing; the callbacks below call getView() again
         // without rechecking.
         if (!isViewAttached())return;
-        // The first argument reaches the model as page and the second as row.
-        getModule().getHomeInfoList(row,num).subscribe(new Observer<HomeInfoListBean>() {
+        getModule().getHomeInfoList(page,proId).subscribe(new Observer<HomeInfoListBean>() {
             // The Disposable is not kept, so this request cannot be cancelled from the presenter.
             @Override
             public void onSubscribe(Disposable d) {
@@ -186,9 +185,9 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
     }
 
     @Override
-    public void doAttention(int uid, int pid) {
+    public void doAttention(int orgId, int orgType) {
         if (!isViewAttached())return;
-        getModule().doAttention(uid,pid).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().doAttention(orgId,orgType).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -225,9 +224,9 @@ public class InfoDetailsMvpPresenter extends BasePresenter<InfoDetailsMvpContrac
     }
 
     @Override
-    public void cancelAttention(int uid, int pid) {
+    public void cancelAttention(int orgId, int orgType) {
         if (!isViewAttached())return;
-        getModule().cancelAttention(uid,pid).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().cancelAttention(orgId,orgType).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -142,13 +142,13 @@ public class InformationFragment extends BaseMVPFragment<InformationMvpPresenter
         //添加Fragment
         myPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         fragments = new ArrayList<>();
-        InfoMainFragment instance = InfoMainFragment.getInstance(mTitleDataList.get(0));
-        OrganizationFragment oinstance = OrganizationFragment.getInstance(mTitleDataList.get(1));
-        PublicActivityFragment ainstance = PublicActivityFragment.getInstance(mTitleDataList.get(2));
+        InfoMainFragment infoMainFragment = InfoMainFragment.getInstance(mTitleDataList.get(0));
+        OrganizationFragment organizationFragment = OrganizationFragment.getInstance(mTitleDataList.get(1));
+        PublicActivityFragment publicActivityFragment = PublicActivityFragment.getInstance(mTitleDataList.get(2));
 
-        fragments.add(instance);
-        fragments.add(oinstance);
-        fragments.add(ainstance);
+        fragments.add(infoMainFragment);
+        fragments.add(organizationFragment);
+        fragments.add(publicActivityFragment);
 
         // The limit equals the page count (3), so every fragment stays alive across tab switches.
         infoViewPager.setOffscreenPageLimit(fragments.size());

@@ -34,14 +34,14 @@ public class InformationMvpPresenter extends BasePresenter<InformationMvpContrac
             }
 
             @Override
-            public void onNext(AppProLabelListBean appLimitBean) {
+            public void onNext(AppProLabelListBean labelListBean) {
                 // A null response is ignored. Code 0 goes to the view, and any other code sends
                 // its message to getAppProLabelListFailed.
-                if (appLimitBean!=null){
-                    if (appLimitBean.getCode() == 0){
-                        getView().getAppProLabelList(appLimitBean);
+                if (labelListBean!=null){
+                    if (labelListBean.getCode() == 0){
+                        getView().getAppProLabelList(labelListBean);
                     }else {
-                        getView().getAppProLabelListFailed(appLimitBean.getMessage());
+                        getView().getAppProLabelListFailed(labelListBean.getMessage());
                     }
                 }
             }

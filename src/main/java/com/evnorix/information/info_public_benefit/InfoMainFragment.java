@@ -95,7 +95,7 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
     protected void initView(View view) {
         // card_ll is looked up in the hosting activity, not in this fragment's layout; scrolling
         // here hides and shows it.
-        cardLL = (LinearLayout) getActivity().findViewById(R.id.card_ll);
+        cardLL = getActivity().findViewById(R.id.card_ll);
         mAnimEnter = AnimationUtils.loadAnimation(getActivity(), R.anim.pickerview_slide_in_bottom);
         mAnimExit = AnimationUtils.loadAnimation(getActivity(), R.anim.pickerview_slide_out_bottom);
         // The date callback clears InfoMationLists, so the list must exist by the time that
@@ -354,14 +354,14 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
     }
 
     @Override
-    public void showHomeList(List<InfoMationListBean> infoMationListBean, int page) {
+    public void showHomeList(List<InfoMationListBean> infoMationListBean, int pages) {
         // Both finish calls run on every response, because it cannot tell whether a refresh or a
         // load-more started it. The 200 ms delay lets the header or footer settle before it
         // closes.
         infoRefresh.finishRefresh(200);
         infoRefresh.finishLoadMore(200);
         // The second argument is the server's total page count, not the current page.
-        totalPages = page;
+        totalPages = pages;
         // Only a first-page response replaces the rows. An empty first page shows the no-data
         // image; otherwise the overlay is hidden. A failed page 2, which showHomeListFailed rolled
         // back to 1 just before, keeps them.

@@ -20,9 +20,9 @@ public interface InfoMainFragmentContract {
     interface View extends IBaseView {
 
         /**
-         * page is the total page count reported by the list response.
+         * pages is the total page count reported by the list response.
          */
-        void showHomeList(List<InfoMationListBean> bean, int page);
+        void showHomeList(List<InfoMationListBean> bean, int pages);
 
         void showHomeListFailed(String string);
 

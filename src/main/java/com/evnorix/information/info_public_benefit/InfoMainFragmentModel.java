@@ -32,7 +32,7 @@ public class InfoMainFragmentModel implements InfoMainFragmentContract.Model {
     public Observable<HomeListBean> getHomeInfoList(HomeInfoListBean.QueryParams params, HomeFirstInfoBean bean) {
         return RetrofitUtil.getInstance().initRetrofit()
                 .getHomeInfoList(null,params.getLimit(),params.getPage(),params.getProId(),1)
-                .map(bean2 -> new HomeListBean(bean,bean2));
+                .map(listBean -> new HomeListBean(bean,listBean));
     }
 
     @Override

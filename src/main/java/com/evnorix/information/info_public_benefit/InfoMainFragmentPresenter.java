@@ -62,18 +62,18 @@ public class InfoMainFragmentPresenter extends BasePresenter<InfoMainFragmentCon
         // No request is sent while no view is attached.
         if (!isViewAttached())
             return;
-        ((InfoMainFragmentContract.Model) getModule()).getHomeFirstInfo(params)
+        getModule().getHomeFirstInfo(params)
                 .flatMap(bean -> {
-                    HomeInfoListBean.QueryParams params1;
+                    HomeInfoListBean.QueryParams listParams;
                     // The list request depends on the first-info response. It gets 20, the page
                     // index, and the id of the first pushed item, or 0 when that response has no
                     // data.
                     if (bean.getData() == null || bean.getData().isEmpty()) {
-                        params1 = new HomeInfoListBean.QueryParams(20, pageIndex, 0);
+                        listParams = new HomeInfoListBean.QueryParams(20, pageIndex, 0);
                     } else {
-                        params1 = new HomeInfoListBean.QueryParams(20, pageIndex, bean.getData().get(0).getId());
+                        listParams = new HomeInfoListBean.QueryParams(20, pageIndex, bean.getData().get(0).getId());
                     }
-                    return ((InfoMainFragmentContract.Model) getModule()).getHomeInfoList(params1, bean);
+                    return getModule().getHomeInfoList(listParams, bean);
                 })
                 .compose(RxThreadUtils.observableToMain())
                 .subscribe(new Observer<HomeListBean>() {
@@ -187,7 +187,7 @@ public class InfoMainFragmentPresenter extends BasePresenter<InfoMainFragmentCon
     public void cancelCollect(int entrId) {
         if (!isViewAttached())
             return;
-        ((InfoMainFragmentContract.Model) getModule()).cancelCollect(entrId)
+        getModule().cancelCollect(entrId)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -225,7 +225,7 @@ public class InfoMainFragmentPresenter extends BasePresenter<InfoMainFragmentCon
     public void doCollect(int entrId) {
         if (!isViewAttached())
             return;
-        ((InfoMainFragmentContract.Model) getModule()).doCollect(entrId)
+        getModule().doCollect(entrId)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

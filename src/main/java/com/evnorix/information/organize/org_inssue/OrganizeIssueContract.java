@@ -11,7 +11,7 @@ public interface OrganizeIssueContract {
 
     public interface Model extends IBaseModel {
 
-        Observable<PublishProBean> orgPublishPros(int display, int type);
+        Observable<PublishProBean> orgPublishPros(int page, int orgId);
         Observable<PersonVerifyCodeBean> cancelCollect(int id);
         Observable<PersonVerifyCodeBean> doCollect(int id);
     }
@@ -29,7 +29,7 @@ public interface OrganizeIssueContract {
 
     public interface Presenter {
 
-        void orgPublishPros(int display, int type);
+        void orgPublishPros(int page, int orgId);
         void cancelCollect(int id);
         void doCollect(int id);
     }

@@ -43,14 +43,14 @@ public class OrganizeIssueFragment extends BaseMVPFragment<OrganizeIssueMvpPrese
     private List<PublishProBean.DataBean> publishProlists;
     private OrganizeIssueAdapter organizeIssueAdapter;
     private int page = 1, totalPages = 1;
-    private int mTitle;
+    private int orgId;
     private Gson gson;
 
-    public static OrganizeIssueFragment getInstance(int mTitle) {
+    public static OrganizeIssueFragment getInstance(int orgId) {
         OrganizeIssueFragment organizeHome = new OrganizeIssueFragment();
-        organizeHome.mTitle = mTitle;
+        organizeHome.orgId = orgId;
         Bundle args = new Bundle();
-        args.putInt("mTitle", mTitle);
+        args.putInt("mTitle", orgId);
         organizeHome.setArguments(args);
         return organizeHome;
     }
@@ -58,14 +58,14 @@ public class OrganizeIssueFragment extends BaseMVPFragment<OrganizeIssueMvpPrese
     @Override
     protected void getArg(Bundle bundle) {
         if (bundle != null) {
-            mTitle = bundle.getInt("mTitle", mTitle);
+            orgId = bundle.getInt("mTitle", orgId);
         }
     }
 
     @Override
     protected void initView(View view) {
         page = 1;
-        mPresenter.orgPublishPros(page, mTitle);
+        mPresenter.orgPublishPros(page, orgId);
         initAdapter();
         initRefresh();
     }
@@ -148,13 +148,13 @@ public class OrganizeIssueFragment extends BaseMVPFragment<OrganizeIssueMvpPrese
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                mPresenter.orgPublishPros(page, mTitle);
+                mPresenter.orgPublishPros(page, orgId);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                mPresenter.orgPublishPros(page, mTitle);
+                mPresenter.orgPublishPros(page, orgId);
             }
         });
 

@@ -10,30 +10,27 @@ import io.reactivex.Observable;
 public class OrganizeIssueMvpModel implements OrganizeIssueContract.Model {
 
     @Override
-    public Observable<PublishProBean> orgPublishPros(int display, int type) {
-        Observable<PublishProBean> observable = RetrofitUtil.getInstance()
+    public Observable<PublishProBean> orgPublishPros(int page, int orgId) {
+        return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .orgPublishPros(20, display, type)
+                .orgPublishPros(20, page, orgId)
                 .compose(RxThreadUtils.observableToMain());
-        return observable;
     }
 
     @Override
     public Observable<PersonVerifyCodeBean> cancelCollect(int id) {
-        Observable<PersonVerifyCodeBean> observable = RetrofitUtil.getInstance()
+        return RetrofitUtil.getInstance()
                 .initRetrofit()
                 .cancelCollect(id)
                 .compose(RxThreadUtils.observableToMain());
-        return observable;
     }
 
     @Override
     public Observable<PersonVerifyCodeBean> doCollect(int id) {
-        Observable<PersonVerifyCodeBean> observable = RetrofitUtil.getInstance()
+        return RetrofitUtil.getInstance()
                 .initRetrofit()
                 .doCollect(id)
                 .compose(RxThreadUtils.observableToMain());
-        return observable;
     }
 
 }

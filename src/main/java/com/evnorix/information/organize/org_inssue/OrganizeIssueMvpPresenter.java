@@ -21,10 +21,10 @@ public class OrganizeIssueMvpPresenter extends BasePresenter<OrganizeIssueContra
     }
 
     @Override
-    public void orgPublishPros(int display, int type) {
+    public void orgPublishPros(int page, int orgId) {
         if (!isViewAttached()) return;
         getModule()
-                .orgPublishPros(display, type)
+                .orgPublishPros(page, orgId)
                 .subscribe(new Observer<PublishProBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -21,14 +21,14 @@ public interface OrganizeJoinContract {
     interface Presenter {
 
         /**
-         * page starts at 1, and title is passed to the model unchanged.
+         * page starts at 1, and orgId is passed to the model unchanged.
          */
-        void myJoin(int page, int title);
+        void myJoin(int page, int orgId);
     }
 
     interface Model extends IBaseModel {
 
-        Observable<MyJoinBean> myJoin(int page, int title);
+        Observable<MyJoinBean> myJoin(int page, int orgId);
 
     }
 

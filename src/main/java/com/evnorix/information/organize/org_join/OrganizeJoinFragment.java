@@ -37,20 +37,20 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
 
     private PersonalAdapter personalAdapter;
     private List<MyJoinBean.DataBean> myJoinLists;
-    private int mTitle;
+    private int orgId;
     private int page = 1;
     private int isVol;
     private int totalPages = 1;
 
     /**
-     * The position becomes mTitle, which is sent with every request this fragment makes.
+     * The id becomes orgId, which is sent with every request this fragment makes.
      */
-    public static OrganizeJoinFragment getInstance(int posittion){
+    public static OrganizeJoinFragment getInstance(int orgId){
         OrganizeJoinFragment followFragment = new OrganizeJoinFragment();
         Bundle args = new Bundle();
-        args.putInt("title", posittion);
+        args.putInt("title", orgId);
         followFragment.setArguments(args);
-        followFragment.mTitle = posittion;
+        followFragment.orgId = orgId;
         return followFragment;
     }
 
@@ -67,7 +67,7 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
     @Override
     protected void getArg(Bundle bundle) {
         if (bundle != null) {
-            mTitle = bundle.getInt("title", mTitle);
+            orgId = bundle.getInt("title", orgId);
         }
     }
 
@@ -78,7 +78,7 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
         showImageError( "TA还没有参加过活动" ,0);
         initAdapter();
         initRefresh();
-        mPresenter.myJoin(page,mTitle);
+        mPresenter.myJoin(page,orgId);
     }
 
     private void initAdapter() {
@@ -117,13 +117,13 @@ public class OrganizeJoinFragment extends BaseMVPFragment<OrganizeJoinMvpPresent
                 // page is advanced before the request, because myJoin reads it to decide whether
                 // to clear the list.
                 page++;
-                mPresenter.myJoin(page, mTitle);
+                mPresenter.myJoin(page, orgId);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                mPresenter.myJoin(page, mTitle);
+                mPresenter.myJoin(page, orgId);
             }
         });
     }

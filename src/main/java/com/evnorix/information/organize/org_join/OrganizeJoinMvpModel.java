@@ -8,10 +8,10 @@ import io.reactivex.Observable;
 
 public class OrganizeJoinMvpModel implements OrganizeJoinContract.Model {
     @Override
-    public Observable<MyJoinBean> myJoin(int page, int title) {
-        // Only page and title vary; the arguments 1, 20 and 2 are the same on every call.
+    public Observable<MyJoinBean> myJoin(int page, int orgId) {
+        // Only page and orgId vary; the arguments 1, 20 and 2 are the same on every call.
         return RetrofitUtil.getInstance().initRetrofit().
-                myJoin(1,20,page,title,2).compose(
+                myJoin(1,20,page,orgId,2).compose(
                         RxThreadUtils.observableToMain());
     }
 }

@@ -24,12 +24,12 @@ public class OrganizeJoinMvpPresenter extends BasePresenter<OrganizeJoinContract
         return new OrganizeJoinMvpModel();
     }
     @Override
-    public void myJoin(int page, int title) {
+    public void myJoin(int page, int orgId) {
         // Without an attached view, no request is sent at all.
         if(!isViewAttached()){
             return;
         }
-        getModule().myJoin(page,title).subscribe(new Observer<MyJoinBean>() {
+        getModule().myJoin(page,orgId).subscribe(new Observer<MyJoinBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

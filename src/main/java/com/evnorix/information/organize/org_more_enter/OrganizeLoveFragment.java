@@ -44,17 +44,17 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
         private List<EnterOrganizeBean.DataBean> enterOrganizeLists;
         private int totalPages = 1;
         private int page = 1;
-        private int mTitle;
+        private int orgUserId;
 
     /**
-     * title is the orgUserId from OrganizeMoreActivity and is the first argument of every list
+     * orgUserId comes from OrganizeMoreActivity and is the first argument of every list
      * request.
      */
-    public static OrganizeLoveFragment getInstance(int title){
+    public static OrganizeLoveFragment getInstance(int orgUserId){
         OrganizeLoveFragment fragment = new OrganizeLoveFragment();
-        fragment.mTitle = title;
+        fragment.orgUserId = orgUserId;
         Bundle args = new Bundle();
-        args.putInt("title", title);
+        args.putInt("title", orgUserId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
         @Override
         protected void getArg(Bundle bundle) {
             if (bundle != null) {
-                mTitle = bundle.getInt("title", mTitle);
+                orgUserId = bundle.getInt("title", orgUserId);
             }
         }
 
@@ -77,11 +77,11 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
             initAdapter();
             // The first load is sent, then the same request is registered as the retry for the
             // no-network prompt.
-            mPresenter.orgEnterList(mTitle,2,20,page);
+            mPresenter.orgEnterList(orgUserId,2,20,page);
 
             // The retry uses the current page value, which is not necessarily 1.
             showNoNetDialog(()->{
-                mPresenter.orgEnterList(mTitle,2,20,page);
+                mPresenter.orgEnterList(orgUserId,2,20,page);
             });
         }
 
@@ -123,13 +123,13 @@ public class OrganizeLoveFragment extends BaseMVPFragment<OrganizationDetailsMvp
                         // page moves before the request so orgEnterList sees the page that was
                         // asked for.
                         page++;
-                        mPresenter.orgEnterList(mTitle,2,20,page);
+                        mPresenter.orgEnterList(orgUserId,2,20,page);
                 }
 
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         page = 1;
-                        mPresenter.orgEnterList(mTitle,2,20,page);
+                        mPresenter.orgEnterList(orgUserId,2,20,page);
                 }
                 });
         }

@@ -54,7 +54,7 @@ public class OrganizeMoreActivity extends BaseActivity {
 
     private List<String> mTitleDataList;
     private List<Fragment> fragments;
-    private Typeface type;
+    private Typeface titleTypeface;
     private int orgUserId;
 
     @Override
@@ -65,7 +65,7 @@ public class OrganizeMoreActivity extends BaseActivity {
     @Override
     protected void initView() {
         setImmersionBaInit(true, R.id.more_organize_toolber);
-        type = ResourcesCompat.getFont(this, R.font.alibaba_medium);
+        titleTypeface = ResourcesCompat.getFont(this, R.font.alibaba_medium);
         Intent intent = getIntent();
         if(intent != null){
             // A missing extra gives 0, which both fragments then send as their id.
@@ -156,14 +156,14 @@ public class OrganizeMoreActivity extends BaseActivity {
                     public void onSelected(int index, int totalCount) {
                         super.onSelected(index, totalCount);
                         setTextSize(18);
-                        setTypeface(type);
+                        setTypeface(titleTypeface);
                     }
 
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         super.onDeselected(index, totalCount);
                         setTextSize(16);
-                        setTypeface(type);
+                        setTypeface(titleTypeface);
                     }
                 };
                 simplePagerTitleView.setText(mTitleDataList.get(index));

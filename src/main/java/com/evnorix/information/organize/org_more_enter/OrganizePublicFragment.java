@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Shows entered organizations in a two-column grid with pull-to-refresh, load-more and follow or
- * unfollow on each item. Every list request passes mTitle as type, 1 as enterState and 20 as pas.
+ * unfollow on each item. Every list request passes orgUserId as orgId, 1 as orgType and 20 as limit.
  */
 public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsMvpPresenter> implements OrganizationDetailsContract.View {
     @BindView(R.id.more_organize_recy)
@@ -40,24 +40,24 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
     private OrganizeMoreAdapter organizeMoreAdapter;
     private int totalPages = 1;
     private int page = 1;
-    private int mTitle;
+    private int orgUserId;
 
     /**
-     * mTitle is set on the instance and also kept in the fragment arguments.
+     * orgUserId is set on the instance and also kept in the fragment arguments.
      */
-    public static OrganizePublicFragment getInstance(int title) {
-        OrganizePublicFragment organizeMoreFragment=new OrganizePublicFragment();
-        organizeMoreFragment.mTitle=title;
+    public static OrganizePublicFragment getInstance(int orgUserId) {
+        OrganizePublicFragment fragment=new OrganizePublicFragment();
+        fragment.orgUserId=orgUserId;
         Bundle args = new Bundle();
-        args.putInt("title", title);
-        organizeMoreFragment.setArguments(args);
-        return organizeMoreFragment;
+        args.putInt("title", orgUserId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void getArg(Bundle bundle) {
         if (bundle != null) {
-            mTitle = bundle.getInt("title", mTitle);
+            orgUserId = bundle.getInt("title", orgUserId);
         }
     }
 
@@ -67,8 +67,8 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
         initAdapter();
         // page is 1 here, so this loads the first page. The no-network retry repeats the request
         // with whatever page holds at that time.
-        mPresenter.orgEnterList(mTitle, 1, 20, page);
-        showNoNetDialog(() -> mPresenter.orgEnterList(mTitle, 1, 20, page));
+        mPresenter.orgEnterList(orgUserId, 1, 20, page);
+        showNoNetDialog(() -> mPresenter.orgEnterList(orgUserId, 1, 20, page));
     }
 
     private void initAdapter() {
@@ -108,7 +108,7 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
                 // page is raised before the request, so orgEnterList sees the new page number when
                 // it compares it with totalPages.
                 page++;
-                mPresenter.orgEnterList(mTitle, 1, 20, page);
+                mPresenter.orgEnterList(orgUserId, 1, 20, page);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class OrganizePublicFragment extends BaseMVPFragment<OrganizationDetailsM
                 // Setting page back to 1 makes orgEnterList clear the list before it adds the
                 // fresh data.
                 page = 1;
-                mPresenter.orgEnterList(mTitle, 1, 20, page);
+                mPresenter.orgEnterList(orgUserId, 1, 20, page);
             }
         });
     }

@@ -82,9 +82,9 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
     TextView titleHeadToolber;
     @BindView(R.id.title_linear_toolber)
     LinearLayout titleLinearToolber;
-    @BindView(2131296908)
+    @BindView(R.id.img_toolbar)
     ImageView imgToolbar;
-    @BindView(2131297643)
+    @BindView(R.id.share_toolbar)
     ImageView shareToolbar;
     @BindView(R.id.text_toolbar)
     TextView textToolbar;
@@ -176,7 +176,7 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
     private int orgid;
     private OrganizeDetailsBean.DataBean data;
     private int position;
-    private OrganizeAddedAdapter organizeIssueAdapter;
+    private OrganizeAddedAdapter organizeAddedAdapter;
     private String orgIntro;
     private String orgDevHistory;
     private boolean hasAttention;
@@ -209,10 +209,10 @@ public class OrganizationDetailsActivity extends BaseMVPActivity<OrganizationDet
 
     //初始化recyclerview适配器  自己已入驻和申请中的组织
     private void initAdapter(List<EnterOrganizeBean.DataBean> data) {
-        organizeIssueAdapter = new OrganizeAddedAdapter(this, data);
+        organizeAddedAdapter = new OrganizeAddedAdapter(this, data);
         LinearLayoutManager manger = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        initRecyclerView(addOrganizeRecy, manger, organizeIssueAdapter);
-        organizeIssueAdapter.setOnItemClickListener(new OrganizeAddedAdapter.OnItemClickListener() {
+        initRecyclerView(addOrganizeRecy, manger, organizeAddedAdapter);
+        organizeAddedAdapter.setOnItemClickListener(new OrganizeAddedAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, EnterOrganizeBean.DataBean item) {
                 // Clicks do nothing when there is no token. The new page is opened without a

@@ -43,7 +43,7 @@ public interface OrganizationDetailsContract {
         Observable<OrganizeDetailsBean> homeOrgInfo(int orgId);
 
         //入驻机构列表
-        Observable<EnterOrganizeBean> orgEnterList(int type, int enterState, int pas, int pageNum);
+        Observable<EnterOrganizeBean> orgEnterList(int orgId, int orgType, int limit, int page);
 
         //关注机构
         Observable<PersonVerifyCodeBean> doAttention(int objectId, int type);
@@ -56,7 +56,7 @@ public interface OrganizationDetailsContract {
     interface Presenter {
         void homeOrgInfo(int orgId);
 
-        void orgEnterList(int type, int enterState, int pas, int pageNum);
+        void orgEnterList(int orgId, int orgType, int limit, int page);
 
         /**
          * objectId is the organization id, and the fragment always passes 2 as type.

@@ -19,10 +19,10 @@ public class OrganizationDetailsMvpModel implements OrganizationDetailsContract.
     }
 
     @Override
-    public Observable<EnterOrganizeBean> orgEnterList(int type, int enterState, int pas, int pageNum) {
-        // The arguments keep the contract's order (type, enterState, pas, pageNum), so swapping
-        // any two still compiles but sends wrong values.
-        return RetrofitUtil.getInstance().initRetrofit().orgEnterList(type, enterState, pas, pageNum).compose(RxThreadUtils.observableToMain());
+    public Observable<EnterOrganizeBean> orgEnterList(int orgId, int orgType, int limit, int page) {
+        // The arguments keep the contract's order (orgId, orgType, limit, page), so swapping any
+        // two still compiles but sends wrong values.
+        return RetrofitUtil.getInstance().initRetrofit().orgEnterList(orgId, orgType, limit, page).compose(RxThreadUtils.observableToMain());
     }
 
     @Override

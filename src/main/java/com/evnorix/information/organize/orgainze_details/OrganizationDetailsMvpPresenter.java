@@ -74,11 +74,11 @@ public class OrganizationDetailsMvpPresenter extends BasePresenter<OrganizationD
     }
 
     @Override
-    public void orgEnterList(int orgId, int page, int pageSize, int status) {
+    public void orgEnterList(int orgId, int orgType, int limit, int page) {
         if (!isViewAttached())
             return;
 
-        getModule().orgEnterList(orgId, page, pageSize, status).subscribe(new Observer<EnterOrganizeBean>() {
+        getModule().orgEnterList(orgId, orgType, limit, page).subscribe(new Observer<EnterOrganizeBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {

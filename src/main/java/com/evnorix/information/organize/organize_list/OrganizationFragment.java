@@ -50,9 +50,9 @@ public class OrganizationFragment extends BaseMVPFragment<OrganizationMvpPresent
      * The title is stored in the field directly, not in the fragment arguments.
      */
     public static OrganizationFragment getInstance(String title) {
-        OrganizationFragment sf = new OrganizationFragment();
-        sf.mTitle = title;
-        return sf;
+        OrganizationFragment fragment = new OrganizationFragment();
+        fragment.mTitle = title;
+        return fragment;
     }
 
     @Override
