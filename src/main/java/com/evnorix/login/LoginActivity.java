@@ -142,8 +142,8 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
         organizeRegister.setVisibility(View.VISIBLE);
         // Prefills the last phone numbers stored under the "user_account" preferences. The button
         // is enabled only if the prefilled number already passes isPhone.
-        nowPersonPhone = (String) SPUtils.getInstance("user_account").getString("nowPersonPhone");
-        nowOrgPhone = (String) SPUtils.getInstance("user_account").getString("nowOrgPhone");
+        nowPersonPhone = SPUtils.getInstance("user_account").getString("nowPersonPhone");
+        nowOrgPhone = SPUtils.getInstance("user_account").getString("nowOrgPhone");
         phonePersonEdit.setText(nowPersonPhone);
 
         if (StringUtil.isPhone(nowPersonPhone)) {
@@ -157,7 +157,7 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
             // from the saved organization phone.
             boolean forbidden = intent.getBooleanExtra("isForbidden", false);
             if (forbidden == true) {
-                nowOrgPhone = (String) SPUtils.getInstance("user_account").getString("nowOrgPhone");
+                nowOrgPhone = SPUtils.getInstance("user_account").getString("nowOrgPhone");
                 isPerson = false;
                 loginOrginze.setChecked(true);
                 mRadioOrg();
@@ -263,9 +263,9 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
 
         // Checked switches organization mode to account plus password. Unchecked returns it to
         // phone plus verification code.
-        isphoneCheck.setOnCheckedChangeListener((buttonView, B) -> {
-            if (B) {
-                String nowAccount = (String) SPUtils.getInstance("user_account").getString("nowAccount");
+        isphoneCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                String nowAccount = SPUtils.getInstance("user_account").getString("nowAccount");
                 accountOrganizeEdit.setText(nowAccount);
                 // The password is cleared, so the button starts disabled. It is re-enabled only
                 // once both account and password fire noEmpty.
@@ -284,7 +284,7 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
             }else {
                 // The saved organization phone is read again from preferences, so the field shows
                 // the stored value, not what was typed before.
-                String nowOrgPhone = (String) SPUtils.getInstance("user_account").getString("nowOrgPhone");
+                String nowOrgPhone = SPUtils.getInstance("user_account").getString("nowOrgPhone");
                 phoneOrganizeEdit.setText(nowOrgPhone);
                 if (StringUtil.isPhone(nowOrgPhone)) {
                     setColorAndClick(true);
@@ -541,13 +541,13 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
      * Enabled shows orange with white text, disabled shows grey. This is the only place the
      * button's enabled state is set.
      */
-    private void setColorAndClick(boolean b) {
-        if (b) {
-            sendVerifyBtn.setEnabled(b);
+    private void setColorAndClick(boolean enabled) {
+        if (enabled) {
+            sendVerifyBtn.setEnabled(enabled);
             sendVerifyBtn.setBackgroundColor(Color.parseColor("#FFA26B"));
             sendVerifyBtn.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            sendVerifyBtn.setEnabled(b);
+            sendVerifyBtn.setEnabled(enabled);
             sendVerifyBtn.setBackgroundColor(Color.parseColor("#EEEEEE"));
             sendVerifyBtn.setTextColor(Color.parseColor("#CCCCCC"));
         }

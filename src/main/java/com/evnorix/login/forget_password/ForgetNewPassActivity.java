@@ -126,13 +126,13 @@ public class ForgetNewPassActivity extends BaseMVPActivity<ForgetPassMvpPresente
      * true enables the button and paints it orange with white text. false disables it and greys it
      * out.
      */
-    private void setColorAndClick(boolean isHasPerCllect) {
-        if (isHasPerCllect) {
-            finishForgetBtn.setEnabled(isHasPerCllect);
+    private void setColorAndClick(boolean enabled) {
+        if (enabled) {
+            finishForgetBtn.setEnabled(enabled);
             finishForgetBtn.setBackgroundColor(Color.parseColor("#FFA26B"));
             finishForgetBtn.setTextColor(Color.parseColor("#FFFFFF"));
         } else {//没有输入密码，设置不可用enable
-            finishForgetBtn.setEnabled(isHasPerCllect);
+            finishForgetBtn.setEnabled(enabled);
             finishForgetBtn.setBackgroundColor(Color.parseColor("#EEEEEE"));
             finishForgetBtn.setTextColor(Color.parseColor("#CCCCCC"));
         }

@@ -226,13 +226,13 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
     /**
      * true enables the next button in orange with white text. false disables it in grey.
      */
-    private void setColorAndClick(boolean isHasPerCllect) {
-        if (isHasPerCllect) {
-            forgetNextBtn.setEnabled(isHasPerCllect);
+    private void setColorAndClick(boolean enabled) {
+        if (enabled) {
+            forgetNextBtn.setEnabled(enabled);
             forgetNextBtn.setBackgroundColor(Color.parseColor("#FFA26B"));
             forgetNextBtn.setTextColor(Color.parseColor("#FFFFFF"));
         } else {//没有满足输入手机号和验证码，设置不可用enable
-            forgetNextBtn.setEnabled(isHasPerCllect);
+            forgetNextBtn.setEnabled(enabled);
             forgetNextBtn.setBackgroundColor(Color.parseColor("#EEEEEE"));
             forgetNextBtn.setTextColor(Color.parseColor("#CCCCCC"));
         }

@@ -18,12 +18,12 @@ public interface ForgetPassMvpContract {
         /**
          * 检查手机号和验证码是否正确
          */
-        Observable<PersonVerifyCodeBean> verifyMobileCode(String mobile,String verifyCode);
+        Observable<PersonVerifyCodeBean> verifyMobileCode(String code,String phone);
 
         /**
          * 获取验证码
          */
-        Observable<PersonVerifyCodeBean> getAuthCode(String mobile, String requestFrom, String flag);
+        Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile, String orgId, String phone);
 
         /**
          * 修改密码
@@ -50,8 +50,8 @@ public interface ForgetPassMvpContract {
      * Arguments are passed unchanged to the matching Model call.
      */
     interface Presenter {
-        void verifyMobileCode(String mobile,String verifyCode);
-        void getAuthCode(String mobile, String requestFrom, String flag);
+        void verifyMobileCode(String code,String phone);
+        void getAuthCode(String checkMobile, String orgId, String phone);
         void updatePwd(String mobile, String password);
     }
 }

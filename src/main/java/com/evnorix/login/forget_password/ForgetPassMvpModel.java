@@ -15,19 +15,19 @@ public class ForgetPassMvpModel implements ForgetPassMvpContract.Model {
      * presenters subscribe without choosing threads themselves.
      */
     @Override
-    public Observable<PersonVerifyCodeBean> verifyMobileCode(String mobile,String verifyCode) {
+    public Observable<PersonVerifyCodeBean> verifyMobileCode(String code,String phone) {
        return RetrofitUtil.getInstance().initRetrofit()
-                .verifyMobileCode(mobile,verifyCode)
+                .verifyMobileCode(code,phone)
                .compose(RxThreadUtils.observableToMain());
     }
 
     /**
-     * mobile, requestFrom and flag reach the service in this same order.
+     * checkMobile, orgId and phone reach the service in this same order.
      */
     @Override
-    public Observable<PersonVerifyCodeBean> getAuthCode(String mobile, String requestFrom, String flag) {
+    public Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile, String orgId, String phone) {
       return   RetrofitUtil.getInstance().initRetrofit()
-                .getAuthCode(mobile,requestFrom,flag)
+                .getAuthCode(checkMobile,orgId,phone)
               .compose(RxThreadUtils.observableToMain());
     }
 

@@ -24,13 +24,13 @@ public class ForgetPassMvpPresenter extends BasePresenter<ForgetPassMvpContract.
     }
 
     @Override
-    public void verifyMobileCode(String mobile, String verifyCode) {
+    public void verifyMobileCode(String code, String phone) {
         // Without an attached view there is nothing to report to, so no request is sent. The check
         // runs only here, and onNext calls getView without checking again.
         if (!isViewAttached()){
             return;
         }
-        getModule().verifyMobileCode(mobile,verifyCode).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().verifyMobileCode(code,phone).subscribe(new Observer<PersonVerifyCodeBean>() {
 
             // The Disposable is not stored, so nothing in this presenter cancels the request once
             // it starts.
@@ -68,11 +68,11 @@ public class ForgetPassMvpPresenter extends BasePresenter<ForgetPassMvpContract.
     }
 
     @Override
-    public void getAuthCode(String mobile, String requestFrom, String flag) {
+    public void getAuthCode(String checkMobile, String orgId, String phone) {
         if (!isViewAttached()){
             return;
         }
-        getModule().getAuthCode(mobile,requestFrom,flag).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().getAuthCode(checkMobile,orgId,phone).subscribe(new Observer<PersonVerifyCodeBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -74,9 +74,9 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
     @BindView(R.id.organize_register)
     TextView organizeRegister;
 
-    @BindView(2131296908)
+    @BindView(R.id.img_toolbar)
     ImageView imgToolbar;
-    @BindView(2131297750)
+    @BindView(R.id.text_toolbar)
     TextView textToolbar;
     @BindView(R.id.head_icon_toolber)
     CircleImageView headIconToolber;
@@ -84,7 +84,7 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
     TextView titleHeadToolber;
     @BindView(R.id.title_linear_toolber)
     LinearLayout titleLinearToolber;
-    @BindView(2131297643)
+    @BindView(R.id.share_toolbar)
     ImageView shareToolbar;
 
     //判断账号和密码都不为空
@@ -268,13 +268,13 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
      * The enabled state and the colours always change together, so a disabled button is always
      * shown grey.
      */
-    private void setColorAndClick(boolean b) {
-        if (b) {
-            registerBtn.setEnabled(b);
+    private void setColorAndClick(boolean enabled) {
+        if (enabled) {
+            registerBtn.setEnabled(enabled);
             registerBtn.setBackgroundColor(Color.parseColor("#FFA26B"));
             registerBtn.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            registerBtn.setEnabled(b);
+            registerBtn.setEnabled(enabled);
             registerBtn.setBackgroundColor(Color.parseColor("#EEEEEE"));
             registerBtn.setTextColor(Color.parseColor("#CCCCCC"));
         }
@@ -297,9 +297,9 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
         stringMap.put("password", passwordRegisterEdit.getInputString());
         // With account abc123 and password abcd1234 this gives
         // {"account":"abc123","password":"abcd1234"}, though HashMap key order may vary.
-        String s = gson.toJson(stringMap);
+        String loginJson = gson.toJson(stringMap);
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                s);
+                loginJson);
 
         mPresenter.LoginOrganization(body);
 

@@ -16,7 +16,7 @@ public interface RegisterContract {
          * Takes a ready JSON body with account and password, as built in
          * RegisterActivity.orgRegister.
          */
-        void LoginOrganization(RequestBody account);
+        void LoginOrganization(RequestBody body);
 
         void orgRegister(String account, String password, String code);
 
@@ -42,7 +42,7 @@ public interface RegisterContract {
 
 
 
-        Observable<LoginBean> LoginOrganization(RequestBody account);
+        Observable<LoginBean> LoginOrganization(RequestBody body);
 
         Observable<RegisterBean> orgRegister(String account, String password, String code);
 

@@ -20,8 +20,8 @@ public class RegisterMvpModel implements RegisterContract.Model {
     }
 
     @Override
-    public Observable<LoginBean> LoginOrganization(RequestBody account) {
-        return RetrofitUtil.getInstance().initRetrofit().LoginOrganization(account)
+    public Observable<LoginBean> LoginOrganization(RequestBody body) {
+        return RetrofitUtil.getInstance().initRetrofit().LoginOrganization(body)
                 .compose(RxThreadUtils.observableToMain());
     }
 

@@ -37,12 +37,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
             }
 
             @Override
-            public void onNext(RegisterBean testBean) {
+            public void onNext(RegisterBean registerBean) {
                 // A code of 0 means success. Any other code passes the server message to the view.
-                if (testBean.getCode() == 0) {
-                    getView().orgRegister(testBean);
+                if (registerBean.getCode() == 0) {
+                    getView().orgRegister(registerBean);
                 } else {
-                    getView().orgRegisterFailed(testBean.getMessage());
+                    getView().orgRegisterFailed(registerBean.getMessage());
                 }
             }
 
@@ -60,27 +60,27 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     @Override
-    public void LoginOrganization(RequestBody account) {
+    public void LoginOrganization(RequestBody body) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().LoginOrganization(account).subscribe(new Observer<LoginBean>() {
+        getModule().LoginOrganization(body).subscribe(new Observer<LoginBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void onNext(LoginBean testBean) {
+            public void onNext(LoginBean loginBean) {
                 // A null LoginBean is ignored, so the view gets neither loginData nor loginFailed.
-                if (testBean != null) {
+                if (loginBean != null) {
 
 
-                    if (testBean.getCode() == 0) {
-                        getView().loginData(testBean);
+                    if (loginBean.getCode() == 0) {
+                        getView().loginData(loginBean);
 
                     } else {
-                        getView().loginFailed(testBean.getMessage());
+                        getView().loginFailed(loginBean.getMessage());
                     }
                 }
 

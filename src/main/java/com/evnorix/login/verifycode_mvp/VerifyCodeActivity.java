@@ -154,13 +154,13 @@ public class VerifyCodeActivity extends BaseMVPActivity<VerifyCodeMvpPresenter> 
                     }
                 });
 
-        verifyEditText.setInputCompleteListener((text, s) -> {
-            s.equals("");
+        verifyEditText.setInputCompleteListener((view, content) -> {
+            content.equals("");
         });
-        verifyEditText.setinputChangeListener((text, i) -> {
+        verifyEditText.setinputChangeListener((view, length) -> {
             // Six entered characters only change the button colors. The click handler still logs
             // in with any non-empty content.
-            if (i == 6) {
+            if (length == 6) {
                 sendLoginBtn.setBackgroundColor(Color.parseColor("#FFA26B"));
                 sendLoginBtn.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
@@ -239,8 +239,8 @@ public class VerifyCodeActivity extends BaseMVPActivity<VerifyCodeMvpPresenter> 
             SPUtils.getInstance("yjd").put("loginType", data.getLoginType());
             SPUtils.getInstance("yjd").put("token", data.getToken());
             Gson gson = new Gson();
-            String s = gson.toJson(data);//将类对象转换为json字符串
-            SPUtils.getInstance("yjd").put("userjson", s);
+            String userJson = gson.toJson(data);//将类对象转换为json字符串
+            SPUtils.getInstance("yjd").put("userjson", userJson);
             SoftKeyboardUtil.hideSoftKeyboard(this);
             //loginType 1 ->个人，2 ->机构
 
@@ -335,9 +335,9 @@ public class VerifyCodeActivity extends BaseMVPActivity<VerifyCodeMvpPresenter> 
         map.put("phone", phone);
         map.put("verifyCode", verifyCode);
         //将Map转换成json字符串
-        String s = gson.toJson(map);
+        String loginJson = gson.toJson(map);
         // The body is sent as application/json with UTF-8 charset.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), loginJson);
         mPresenter.loginByPhoneCode(body);
 
     }

@@ -17,8 +17,8 @@ public interface VerifyCodeMvpContract {
         /**
          * The activity passes the phone as the first argument and "" as the second.
          */
-        Observable<PersonVerifyCodeBean> getVerifyCode(String org, String password);
-        Observable<PersonVerifyCodeBean> getAuthCode(String name,String password,String phone);
+        Observable<PersonVerifyCodeBean> getVerifyCode(String phone, String checkMobile);
+        Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile,String orgId,String phone);
         Observable<LoginBean> loginByPhoneCode(RequestBody requestBody);
     }
 
@@ -37,8 +37,8 @@ public interface VerifyCodeMvpContract {
     }
 
     interface Presenter {
-        void getVerifyCode(String org, String password);
-        void getAuthCode(String name,String password,String phone);
+        void getVerifyCode(String phone, String checkMobile);
+        void getAuthCode(String checkMobile,String orgId,String phone);
         void loginByPhoneCode(RequestBody requestBody);
     }
 }

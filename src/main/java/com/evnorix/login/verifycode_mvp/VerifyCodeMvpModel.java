@@ -15,14 +15,14 @@ import okhttp3.RequestBody;
  */
 public class VerifyCodeMvpModel implements VerifyCodeMvpContract.Model {
     @Override
-    public Observable<PersonVerifyCodeBean> getVerifyCode(String org, String password) {
-        return RetrofitUtil.getInstance().initRetrofit().getVerifyCode(org,password)
+    public Observable<PersonVerifyCodeBean> getVerifyCode(String phone, String checkMobile) {
+        return RetrofitUtil.getInstance().initRetrofit().getVerifyCode(phone,checkMobile)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> getAuthCode(String name, String password, String phone) {
-        return RetrofitUtil.getInstance().initRetrofit().getAuthCode(name,password,phone)
+    public Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile, String orgId, String phone) {
+        return RetrofitUtil.getInstance().initRetrofit().getAuthCode(checkMobile,orgId,phone)
                 .compose(RxThreadUtils.observableToMain());
     }
 

@@ -23,14 +23,14 @@ public class VerifyCodeMvpPresenter extends BasePresenter<VerifyCodeMvpContract.
     }
 
     @Override
-    public void getVerifyCode(String org, String password) {
+    public void getVerifyCode(String phone, String checkMobile) {
         // Nothing is requested when no view is attached. Responses that arrive later call
         // getView() without checking again.
         if (!isViewAttached()) {
             return;
         }
         // The Disposable is not kept, so nothing here cancels the request.
-        getModule().getVerifyCode(org, password).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().getVerifyCode(phone, checkMobile).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -64,11 +64,11 @@ public class VerifyCodeMvpPresenter extends BasePresenter<VerifyCodeMvpContract.
     }
 
     @Override
-    public void getAuthCode(String name, String password, String phone) {
+    public void getAuthCode(String checkMobile, String orgId, String phone) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().getAuthCode(name, password,phone).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().getAuthCode(checkMobile, orgId,phone).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -229,12 +229,12 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
 
     //验证码倒计时
     private void startTime(final TextView tvGetCode) {
-        // interval emits 0..58 (take 59) starting at once, and 60 - along maps that to 60 down to
+        // interval emits 0..58 (take 59) starting at once, and 60 - tick maps that to 60 down to
         // 2. So the label counts "剩余60秒" to "剩余2秒", then onComplete resets it.
         Observable.interval(0, 1, TimeUnit.SECONDS).take(59).map(new Function<Long, Long>() {
             @Override
-            public Long apply(Long along) throws Exception {
-                return 60 - along;
+            public Long apply(Long tick) throws Exception {
+                return 60 - tick;
             }
         }).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
@@ -249,8 +249,8 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
             }
 
             @Override
-            public void onNext(Long aLong) {
-                tvGetCode.setText("剩余" + aLong + "秒");
+            public void onNext(Long secondsLeft) {
+                tvGetCode.setText("剩余" + secondsLeft + "秒");
 
             }
 
