@@ -396,7 +396,7 @@ public class MineFragment extends BaseMVPFragment<MineMvpPresenter> implements M
     protected void initView(View view) {
         // card_ll is looked up in the host activity, not in this fragment's layout, so this
         // depends on the activity's layout containing that id.
-        cardLL = (LinearLayout) getActivity().findViewById(R.id.card_ll);
+        cardLL = getActivity().findViewById(R.id.card_ll);
         mAnimEnter = AnimationUtils.loadAnimation(getActivity(), R.anim.pickerview_slide_in_bottom);
         mAnimExit = AnimationUtils.loadAnimation(getActivity(), R.anim.pickerview_slide_out_bottom);
 
@@ -892,8 +892,7 @@ public class MineFragment extends BaseMVPFragment<MineMvpPresenter> implements M
         loginUserDTO.setRelName(data.getRelName());
         // The whole cached DataBean is serialized again, so fields other than the three set above
         // keep their stored values.
-        String s = gson.toJson(dataBean);
-        SPUtils.getInstance("yjd").put("userjson", s);
+        SPUtils.getInstance("yjd").put("userjson", gson.toJson(dataBean));
 
     }
     private void upDataOrgInfo(MineOraginzeBean.DataBean data) {
@@ -916,8 +915,7 @@ public class MineFragment extends BaseMVPFragment<MineMvpPresenter> implements M
         loginOrgDTO.setOrgName(data.getOrgName());
         loginOrgDTO.setContactName(data.getContactName());
         loginOrgDTO.setContactPhoneNumber(data.getContactPhoneNumber());
-        String s = gson.toJson(dataBean);
-        SPUtils.getInstance("yjd").put("userjson", s);
+        SPUtils.getInstance("yjd").put("userjson", gson.toJson(dataBean));
     }
 
     @Override

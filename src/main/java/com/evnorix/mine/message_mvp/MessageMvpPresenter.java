@@ -41,8 +41,7 @@ implements MessageMvpContract.Presenter{
                     public void onNext(MessageBean messageBean) {
                         if (messageBean != null) {
                             if (messageBean.getCode() == 0) {
-                                MessageBean bean = messageBean;
-                                getView().getMessageList(bean);
+                                getView().getMessageList(messageBean);
                             } else if (messageBean.getCode() == 401) {
                                 ToastUtil.showToast(messageBean.getMessage(), getContext());
                                 SPUtils.getInstance("yjd").clear();

@@ -85,12 +85,12 @@ public class OptionActivity extends BaseActivity {
                     if (StringUtil.isNull(content)){
                         ToastUtil.showToast("请输入反馈意见",mContext);
                     }else {
-                        getOption(content);
+                        submitOption(content);
                     }
                 });
     }
 
-    private void getOption(String content) {
+    private void submitOption(String content) {
         // Sends the feedback with brand and model joined by a space, e.g. "Brand Model", plus
         // "Android " and the system version, e.g. "Android 10".
         RetrofitUtil.getInstance().initRetrofit()
@@ -104,16 +104,16 @@ public class OptionActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(PersonVerifyCodeBean personRegisterBean) {
+                    public void onNext(PersonVerifyCodeBean personVerifyCodeBean) {
                         // Only code 0 closes the screen. Any other code shows the server message
                         // and keeps the typed text for another try. A null body does nothing.
-                        if (personRegisterBean != null) {
-                            if (personRegisterBean.getCode() == 0) {
+                        if (personVerifyCodeBean != null) {
+                            if (personVerifyCodeBean.getCode() == 0) {
                                 SoftKeyboardUtil.hideSoftKeyboard(OptionActivity.this);
                                 ToastUtil.showToast("提交成功",mContext);
                                 finish();
                             } else {
-                                ToastUtil.showToast(personRegisterBean.getMessage(),mContext);
+                                ToastUtil.showToast(personVerifyCodeBean.getMessage(),mContext);
                             }
                         }
                     }

@@ -60,7 +60,7 @@ public class EditEmailActivity extends BaseActivity {
         return R.layout.activity_edit_email;
     }
 
-    private BasePopupView show;
+    private BasePopupView confirmPopup;
 
     @Override
     protected void initView() {
@@ -83,7 +83,7 @@ public class EditEmailActivity extends BaseActivity {
         }
         SoftKeyboardUtil.showInput(getMyContext(), emailEdit);
         //放弃编辑确认弹出框
-        show = new XPopup.Builder(mContext)
+        confirmPopup = new XPopup.Builder(mContext)
                 .asConfirm(null, "你编辑的个人信息还没保存，确定要放弃编辑吗？",
                         "放弃", "保存",
                         () -> {
@@ -108,7 +108,7 @@ public class EditEmailActivity extends BaseActivity {
         RxView.clicks(imgToolbar).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     SoftKeyboardUtil.hideSoftKeyboard(EditEmailActivity.this);
-                    show.show();
+                    confirmPopup.show();
 
                 });
         RxView.clicks(organizeRegister).throttleFirst(1, TimeUnit.SECONDS)
@@ -173,7 +173,7 @@ public class EditEmailActivity extends BaseActivity {
         //keyCode是返回键的值，event是触发回退事件
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             //监听到返回键点击事件后做的处理
-            show.show();
+            confirmPopup.show();
             //这里返回为true后，这个回退事件由该页面处理，系统不处理；返回为false就由系统处理，比如销毁页面
             return true;
         } else {
@@ -184,8 +184,8 @@ public class EditEmailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (show != null) {
-            show = null;
+        if (confirmPopup != null) {
+            confirmPopup = null;
         }
     }
 }

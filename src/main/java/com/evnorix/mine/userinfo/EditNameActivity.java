@@ -56,7 +56,7 @@ public class EditNameActivity extends BaseActivity {
     TextView organizeRegister;
     @BindView(R.id.toolbar_rl)
     RelativeLayout toolbarRl;
-    private BasePopupView show;
+    private BasePopupView confirmPopup;
 
     @Override
     protected int createContentView() {
@@ -81,13 +81,13 @@ public class EditNameActivity extends BaseActivity {
             nameEdit.setSelection(nameEdit.getText().length());
         }
         SoftKeyboardUtil.showInput(getMyContext(), nameEdit);
-        show = new XPopup.Builder(mContext)
+        confirmPopup = new XPopup.Builder(mContext)
                 .asConfirm(null, "你编辑的个人信息还没保存，确定要放弃编辑吗？",
                         "放弃", "保存",
                         () -> {
                             String name = nameEdit.getText().toString().trim();
                             if (StringUtil.isNotNull(name)) {
-                                updateEmail(name);
+                                updateNickName(name);
                             } else {
                                 ToastUtil.showToast("请输入昵称", mContext);
                             }
@@ -104,14 +104,14 @@ public class EditNameActivity extends BaseActivity {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     SoftKeyboardUtil.hideSoftKeyboard(EditNameActivity.this);
-                    show.show();
+                    confirmPopup.show();
                 });
         RxView.clicks(organizeRegister)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     String name = nameEdit.getText().toString().trim();
                     if (StringUtil.isNotNull(name)) {
-                        updateEmail(name);
+                        updateNickName(name);
                         SoftKeyboardUtil.hideSoftKeyboard(EditNameActivity.this);
                     } else {
                         ToastUtil.showToast("请输入昵称", mContext);
@@ -119,7 +119,7 @@ public class EditNameActivity extends BaseActivity {
                 });
     }
 
-    private void updateEmail(String name) {
+    private void updateNickName(String name) {
         RetrofitUtil.getInstance().initRetrofit()
                 .updateVolunteerInfo("", name , "", "", "", "", "", "", "")
                 .compose(RxThreadUtils.observableToMain())
@@ -161,7 +161,7 @@ public class EditNameActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            show.show();
+            confirmPopup.show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -78,10 +78,9 @@ public class IntroActivity extends BaseActivity {
     }
 
     private String getHtmlData(String bodyHTML) {
-        String html = "<html><header><style> " +
+        return "<html><header><style> " +
                 "img{max-width:100%;width:auto !important;height:auto !important;min-height:10px;}" +
                 " p{margin-top:0 !important;margin-bottom:0 !important;}</style></header>" +
                 "<body style='margin:0;padding:0'>" + bodyHTML + "</body></html>";
-        return html;
     }
 }

@@ -147,8 +147,7 @@ public class ServiceAeraActivity extends BaseActivity {
                 // Incoming areas are separated by "、", unlike the JSON array sent on save. With
                 // more than five entries neither branch below runs, so the card keeps its current
                 // visibility.
-                List<String> strings = Arrays.asList(serviceAreaString.split("、"));
-                list.addAll(strings);
+                list.addAll(Arrays.asList(serviceAreaString.split("、")));
                 if (list.size() < 5){
                     selectAreaCard.setVisibility(View.VISIBLE);
                 }

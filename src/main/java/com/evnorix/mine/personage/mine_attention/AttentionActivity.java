@@ -105,10 +105,10 @@ public class AttentionActivity extends BaseActivity {
         // filled before setAdapter.
         myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         fragments = new ArrayList<>();
-        MineFriendFragment cureFragment = MineFriendFragment.getInstance(isPerson, userId, isMine);
-        MineOrginzeFragment authFragment = MineOrginzeFragment.getInstance(isPerson, userId, isMine);
-        fragments.add(cureFragment);
-        fragments.add(authFragment);
+        MineFriendFragment friendFragment = MineFriendFragment.getInstance(isPerson, userId, isMine);
+        MineOrginzeFragment organizeFragment = MineOrginzeFragment.getInstance(isPerson, userId, isMine);
+        fragments.add(friendFragment);
+        fragments.add(organizeFragment);
         // A limit equal to the page count (2) keeps both fragments alive, so switching tabs does
         // not rebuild the other list.
         mineViewpager.setOffscreenPageLimit(fragments.size());

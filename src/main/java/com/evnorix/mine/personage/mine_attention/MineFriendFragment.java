@@ -168,12 +168,12 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
         attentionRefresh.finishRefresh(200);
         attentionRefresh.finishLoadMore(200);
         totalPages = myAttentions.getPages();
-        List<MyAttentionBean.DataBean> myAttentionLists_t = myAttentions.getData();
+        List<MyAttentionBean.DataBean> data = myAttentions.getData();
         // Page 1 replaces the whole list. An empty first page shows the empty-state image instead
         // of rows.
         if (page == 1) {
             myAttentionLists.clear();
-            if (ObjectUtils.isListNull(myAttentionLists_t)) {
+            if (ObjectUtils.isListNull(data)) {
                 showImageError("你还没有关注过益友", R.mipmap.no_collection);
             } else
                 showNoneDialog();
@@ -185,8 +185,8 @@ public class MineFriendFragment extends BaseMVPFragment<MineFriendMvpPresenter>
         } else {
             attentionRefresh.setEnableLoadMore(true);//允许加载更多
         }
-        if (myAttentionLists_t != null) {
-            myAttentionLists.addAll(myAttentionLists_t);
+        if (data != null) {
+            myAttentionLists.addAll(data);
         }
         mineFriendAdapter.setData(myAttentionLists);
     }

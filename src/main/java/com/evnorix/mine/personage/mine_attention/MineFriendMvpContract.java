@@ -20,9 +20,9 @@ public interface MineFriendMvpContract {
         Observable<MyAttentionBean> myAttentions(int companyorperson, int page, int beFollowedId, int currentLoginUserType);
 
 
-        Observable<PersonVerifyCodeBean> doAttention(int userId, int alreadyAttentionId);
+        Observable<PersonVerifyCodeBean> doAttention(int focusedId, int focusedType);
 
-        Observable<PersonVerifyCodeBean> cancelAttention(int followId, int alreadyAttentionId);
+        Observable<PersonVerifyCodeBean> cancelAttention(int focusedId, int focusedType);
     }
 
     interface View extends IBaseView {
@@ -50,8 +50,8 @@ public interface MineFriendMvpContract {
 
         void myAttentions(int companyorperson, int page, int beFollowedId, int currentLoginUserType);
 
-        void doAttention(int userId, int alreadyAttentionId);
+        void doAttention(int focusedId, int focusedType);
 
-        void cancelAttention(int followId, int alreadyAttentionId);
+        void cancelAttention(int focusedId, int focusedType);
     }
 }

@@ -24,16 +24,16 @@ public class MineFriendMvpModel implements MineFriendMvpContract.Model {
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> doAttention(int userId, int attentionId) {
+    public Observable<PersonVerifyCodeBean> doAttention(int focusedId, int focusedType) {
         return RetrofitUtil.getInstance().initRetrofit()
-                .doAttention(userId, attentionId)
+                .doAttention(focusedId, focusedType)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> cancelAttention(int followId, int alreadyAttentionId) {
+    public Observable<PersonVerifyCodeBean> cancelAttention(int focusedId, int focusedType) {
         return RetrofitUtil.getInstance().initRetrofit().
-                cancelAttention(followId, alreadyAttentionId)
+                cancelAttention(focusedId, focusedType)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

@@ -72,11 +72,11 @@ public class MineFriendMvpPresenter extends BasePresenter<MineFriendMvpContract.
     }
 
     @Override
-    public void doAttention(int userId, int attentionId) {
+    public void doAttention(int focusedId, int focusedType) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().doAttention(userId, attentionId)
+        getModule().doAttention(focusedId, focusedType)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -112,11 +112,11 @@ public class MineFriendMvpPresenter extends BasePresenter<MineFriendMvpContract.
     }
 
     @Override
-    public void cancelAttention(int followId, int alreadyAttentionId) {
+    public void cancelAttention(int focusedId, int focusedType) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().cancelAttention(followId, alreadyAttentionId).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().cancelAttention(focusedId, focusedType).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

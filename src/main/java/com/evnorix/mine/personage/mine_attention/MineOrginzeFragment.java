@@ -43,7 +43,7 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     private int loginUserType = 1;
     private int page = 1;
     private Boolean isMine;
-    private Boolean mTitle;
+    private Boolean isPerson;
     private MineOrginzeAdapter mineOrginzeAdapter;
     private List<MyAttentionBean.DataBean> myAttentionLists;
     private int totalPages = 1;
@@ -51,11 +51,11 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
 
     /**
      * Fields are set directly and also stored in arguments, which getArg reads back. isPerson
-     * becomes mTitle, which picks loginUserType in initView.
+     * picks loginUserType in initView.
      */
     public static MineOrginzeFragment getInstance(Boolean isPerson, int id, Boolean isMine) {
         MineOrginzeFragment fragment = new MineOrginzeFragment();
-        fragment.mTitle = isPerson;
+        fragment.isPerson = isPerson;
         fragment.userId = id;
         fragment.isMine = isMine;
         Bundle args = new Bundle();
@@ -79,7 +79,7 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
     @Override
     protected void getArg(Bundle bundle) {
         if (bundle != null) {
-            mTitle = (Boolean) bundle.getSerializable("isPerson");
+            isPerson = (Boolean) bundle.getSerializable("isPerson");
             userId = bundle.getInt("userId");
             isMine = (Boolean) bundle.getSerializable("isMine");
         }
@@ -90,7 +90,7 @@ public class MineOrginzeFragment extends BaseMVPFragment<MineFriendMvpPresenter>
         initAdapter();
         // true maps to loginUserType 1 and false maps to 2. The same value goes with every
         // myAttentions request.
-        if (mTitle) {
+        if (isPerson) {
             loginUserType = 1;
         } else {
             loginUserType = 2;

@@ -125,16 +125,16 @@ public class CollectActFragment extends BaseMVPFragment<CollectMvpPresenter> imp
         collectAdapter.setOnItemClickListener(new CollectActAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, CollectBean.DataBean bean) {
-                Intent intent1 = new Intent(getActivity(), ActivityDetailActivity.class);
+                Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
                 // registrantType 2 is sent as isVol 1; any other value is sent unchanged (1→1,
                 // 3→3).
                 if (bean.getRegistrantType() == 2) {
-                    intent1.putExtra("isVol", 1);
+                    intent.putExtra("isVol", 1);
                 } else {
-                    intent1.putExtra("isVol", bean.getRegistrantType());
+                    intent.putExtra("isVol", bean.getRegistrantType());
                 }
-                intent1.putExtra("activityId", bean.getProdThemeId());
-                startActivity(intent1);
+                intent.putExtra("activityId", bean.getProdThemeId());
+                startActivity(intent);
             }
 
             @Override

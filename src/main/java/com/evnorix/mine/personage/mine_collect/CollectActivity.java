@@ -104,10 +104,10 @@ public class CollectActivity extends BaseActivity {
         myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         fragments = new ArrayList<>();
         // The type argument, 1 for info and 2 for activities, selects what each fragment requests.
-        CollectInfoFragment attentionInfoFragment = CollectInfoFragment.getInstance(isPerson, userId, isMine,1);
-        CollectActFragment attentionActFragment = CollectActFragment.getInstance(isPerson, userId, isMine,2);
-        fragments.add(attentionInfoFragment);
-        fragments.add(attentionActFragment);
+        CollectInfoFragment collectInfoFragment = CollectInfoFragment.getInstance(isPerson, userId, isMine,1);
+        CollectActFragment collectActFragment = CollectActFragment.getInstance(isPerson, userId, isMine,2);
+        fragments.add(collectInfoFragment);
+        fragments.add(collectActFragment);
         // A limit equal to the page count keeps every tab's fragment alive, so switching tabs does
         // not destroy their views.
         mineViewpager.setOffscreenPageLimit(fragments.size());

@@ -101,7 +101,7 @@ public class MineActHistoryFragment extends BaseMVPFragment<MineHistoryMvpPresen
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
         initRecyclerView(historyRecy, linearLayoutManager, mineHistoryAdapter);
-        mineHistoryAdapter.setOnItemClickListener((i, bean) -> {
+        mineHistoryAdapter.setOnItemClickListener((position, bean) -> {
             Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
             // A registrant type of 2 is sent as isVol 1, and any other type is passed unchanged.
             // For example, 2 becomes 1 and 1 stays 1.

@@ -103,7 +103,7 @@ public class MineFundHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
         initRecyclerView(historyRecy, linearLayoutManager, mineHistoryAdapter);
-        mineHistoryAdapter.setOnItemClickListener((i, bean) -> {
+        mineHistoryAdapter.setOnItemClickListener((position, bean) -> {
             Intent intent = new Intent(getActivity(), FundDetailsActivity.class);
             // Fund details are keyed by the entry's proDocumentId, not by its id.
             intent.putExtra("fundId", bean.getProDocumentId());

@@ -30,14 +30,14 @@ public interface MineHistoryMvpContract {
 
     interface Presenter {
 
-        void getUserBrowsingHistory(int type, int proType);
+        void getUserBrowsingHistory(int page, int proType);
 
         void delAllHistory();
     }
 
     interface Model extends IBaseModel {
 
-        Observable<MyHistoryBean> getUserBrowsingHistory(int type, int proType);
+        Observable<MyHistoryBean> getUserBrowsingHistory(int page, int proType);
 
         Observable<PersonVerifyCodeBean> delAllHistory();
     }

@@ -11,11 +11,11 @@ public class MineHistoryMvpModel implements MineHistoryMvpContract.Model {
 
 
     @Override
-    public Observable<MyHistoryBean> getUserBrowsingHistory(int type, int proType) {
+    public Observable<MyHistoryBean> getUserBrowsingHistory(int page, int proType) {
         // The fixed 20 is sent ahead of the caller's two values. Thread switching is left to
         // RxThreadUtils.observableToMain, and the presenter adds no schedulers of its own.
         return RetrofitUtil.getInstance().initRetrofit()
-                .getUserBrowsingHistory(20,type,proType)
+                .getUserBrowsingHistory(20,page,proType)
                 .compose(RxThreadUtils.observableToMain());
     }
 

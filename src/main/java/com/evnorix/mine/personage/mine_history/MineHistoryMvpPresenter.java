@@ -28,14 +28,14 @@ public class MineHistoryMvpPresenter extends BasePresenter<MineHistoryMvpContrac
     }
 
     @Override
-    public void getUserBrowsingHistory(int type, int proType) {
+    public void getUserBrowsingHistory(int page, int proType) {
         // No request is made without an attached view, since the callbacks below call getView()
         // directly.
         if (!isViewAttached()) {
             return;
         }
 
-        getModule().getUserBrowsingHistory(type, proType).subscribe(new Observer<MyHistoryBean>() {
+        getModule().getUserBrowsingHistory(page, proType).subscribe(new Observer<MyHistoryBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

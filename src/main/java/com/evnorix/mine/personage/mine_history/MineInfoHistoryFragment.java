@@ -51,16 +51,16 @@ public class MineInfoHistoryFragment extends BaseMVPFragment<MineHistoryMvpPrese
      * Fields are set directly and also kept in arguments so they survive recreation; proType is
      * forwarded with every request.
      */
-    public static MineInfoHistoryFragment getInstance(Boolean isPerson, int userId, int t) {
+    public static MineInfoHistoryFragment getInstance(Boolean isPerson, int userId, int proType) {
         MineInfoHistoryFragment mineInfoHistoryFragment = new MineInfoHistoryFragment();
         Bundle args = new Bundle();
         args.putSerializable("isPerson", isPerson);
         args.putInt("userId", userId);
-        args.putInt("proType", t);
+        args.putInt("proType", proType);
         mineInfoHistoryFragment.setArguments(args);
         mineInfoHistoryFragment.isPerson = isPerson;
         mineInfoHistoryFragment.userId = userId;
-        mineInfoHistoryFragment.proType = t;
+        mineInfoHistoryFragment.proType = proType;
         return mineInfoHistoryFragment;
     }
 

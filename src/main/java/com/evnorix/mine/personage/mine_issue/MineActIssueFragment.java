@@ -47,16 +47,16 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
      * isPerson is unboxed in initView, so it must not be null.
      */
     public static MineActIssueFragment getInstance(Boolean isPerson, int userId, int proType) {
-        MineActIssueFragment mineCollectIssueFragment = new MineActIssueFragment();
+        MineActIssueFragment mineActIssueFragment = new MineActIssueFragment();
         Bundle args = new Bundle();
         args.putSerializable("isPerson", isPerson);
         args.putInt("userId", userId);
         args.putInt("proType", proType);
-        mineCollectIssueFragment.setArguments(args);
-        mineCollectIssueFragment.isPerson = isPerson;
-        mineCollectIssueFragment.userId = userId;
-        mineCollectIssueFragment.proType = proType;
-        return mineCollectIssueFragment;
+        mineActIssueFragment.setArguments(args);
+        mineActIssueFragment.isPerson = isPerson;
+        mineActIssueFragment.userId = userId;
+        mineActIssueFragment.proType = proType;
+        return mineActIssueFragment;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MineActIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter>
 
     @Override
     protected void initListener() {
-        mineIssueAdapter.setOnItemClickListener((parent, bean) -> {
+        mineIssueAdapter.setOnItemClickListener((position, bean) -> {
                 Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
                 // Registrant type 2 is sent as isVol 1 and every other type passes through
                 // unchanged, so types 1 and 2 both arrive as 1.

@@ -47,16 +47,16 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
      * isPerson is unboxed in initView, so it must not be null.
      */
     public static MineFundIssueFragment getInstance(Boolean isPerson, int userId, int proType) {
-        MineFundIssueFragment mineCollectIssueFragment = new MineFundIssueFragment();
+        MineFundIssueFragment mineFundIssueFragment = new MineFundIssueFragment();
         Bundle args = new Bundle();
         args.putSerializable("isPerson", isPerson);
         args.putInt("userId", userId);
         args.putInt("proType", proType);
-        mineCollectIssueFragment.setArguments(args);
-        mineCollectIssueFragment.isPerson = isPerson;
-        mineCollectIssueFragment.userId = userId;
-        mineCollectIssueFragment.proType = proType;
-        return mineCollectIssueFragment;
+        mineFundIssueFragment.setArguments(args);
+        mineFundIssueFragment.isPerson = isPerson;
+        mineFundIssueFragment.userId = userId;
+        mineFundIssueFragment.proType = proType;
+        return mineFundIssueFragment;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MineFundIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
 
     @Override
     protected void initListener() {
-        mineIssueAdapter.setOnItemClickListener((parent, bean) -> {
+        mineIssueAdapter.setOnItemClickListener((position, bean) -> {
                 Intent intent = new Intent(getActivity(), FundDetailsActivity.class);
                 // The fund screen is keyed by proDocumentId, not by the item's own id.
                 intent.putExtra("fundId", bean.getProDocumentId());

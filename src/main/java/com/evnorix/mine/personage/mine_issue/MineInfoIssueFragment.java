@@ -48,16 +48,16 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
      * isPerson is unboxed in initView, so it must not be null.
      */
     public static MineInfoIssueFragment getInstance(Boolean isPerson, int userId, int proType) {
-        MineInfoIssueFragment mineCollectIssueFragment = new MineInfoIssueFragment();
+        MineInfoIssueFragment mineInfoIssueFragment = new MineInfoIssueFragment();
         Bundle args = new Bundle();
         args.putSerializable("isPerson", isPerson);
         args.putInt("userId", userId);
         args.putInt("proType", proType);
-        mineCollectIssueFragment.setArguments(args);
-        mineCollectIssueFragment.isPerson = isPerson;
-        mineCollectIssueFragment.userId = userId;
-        mineCollectIssueFragment.proType = proType;
-        return mineCollectIssueFragment;
+        mineInfoIssueFragment.setArguments(args);
+        mineInfoIssueFragment.isPerson = isPerson;
+        mineInfoIssueFragment.userId = userId;
+        mineInfoIssueFragment.proType = proType;
+        return mineInfoIssueFragment;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MineInfoIssueFragment extends BaseMVPFragment<MineIssueMvpPresenter
 
     @Override
     protected void initListener() {
-        mineIssueAdapter.setOnItemClickListener((parent, bean) -> {
+        mineIssueAdapter.setOnItemClickListener((position, bean) -> {
             // Document type 7 opens project details with proDocumentId. Every other type opens
             // info details with the item's own id. Both screens read the extra "id".
             if (bean.getDocumentType() == 7) {

@@ -7,13 +7,13 @@ import com.evnorix.mine.personage.bean.MinePublishBean;
 import io.reactivex.Observable;
 
 /**
- * Model, View and Presenter contract for the published-items list. pageNum and pageSize are passed
- * straight through to the request.
+ * Model, View and Presenter contract for the published-items list. page, allOrPart and proType
+ * are passed straight through to the request.
  */
 public interface MineIssueContract {
     interface Model extends IBaseModel {
 
-        Observable<MinePublishBean> myPublish(int userId, int pageNum, int pageSize);
+        Observable<MinePublishBean> myPublish(int page, int allOrPart, int proType);
 
     }
 
@@ -29,6 +29,6 @@ public interface MineIssueContract {
     }
 
     interface Presenter {
-        void myPublish(int userId, int pageNum, int pageSize);
+        void myPublish(int page, int allOrPart, int proType);
     }
 }

@@ -8,11 +8,11 @@ import io.reactivex.Observable;
 
 public class MineIssueMvpModel implements MineIssueContract.Model{
     @Override
-    public Observable<MinePublishBean> myPublish(int userId, int pageNum, int pageSize) {
-        // The fixed first argument 20 is sent ahead of userId on every call. observableToMain
+    public Observable<MinePublishBean> myPublish(int page, int allOrPart, int proType) {
+        // The fixed first argument 20 is sent ahead of page on every call. observableToMain
         // delivers results on the main thread.
         return RetrofitUtil.getInstance().initRetrofit()
-                .myPublish(20, userId, pageNum, pageSize)
+                .myPublish(20, page, allOrPart, proType)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

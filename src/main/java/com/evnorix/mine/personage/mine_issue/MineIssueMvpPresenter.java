@@ -25,12 +25,12 @@ public class MineIssueMvpPresenter extends BasePresenter<MineIssueContract.Model
     }
 
     @Override
-    public void myPublish(int userId, int pageNum, int pageSize) {
+    public void myPublish(int page, int allOrPart, int proType) {
         // No request is made while no view is attached.
         if (!isViewAttached()) {
             return;
         }
-        getModule().myPublish(userId, pageNum, pageSize)
+        getModule().myPublish(page, allOrPart, proType)
                 .subscribe(new Observer<MinePublishBean>() {
 
                     @Override

@@ -47,12 +47,12 @@ public class BindOrganicPhoneActivity extends BaseMVPActivity<SendOrgCodePresent
     /**
      * True once the name field has text.
      */
-    private Boolean accountIsEmpty = false;
+    private Boolean accountNotEmpty = false;
     /**
      * True only while the phone field's text passes StringUtil.isPhone, so a partly typed number
      * stays false.
      */
-    private Boolean phoneIsEmpty = false;
+    private Boolean phoneIsValid = false;
 
     @Override
     protected int createContentView() {
@@ -87,7 +87,7 @@ public class BindOrganicPhoneActivity extends BaseMVPActivity<SendOrgCodePresent
         RxView.clicks(finishSendBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj -> {
             // The click re-checks both flags and the phone pattern; if either fails, the tap does
             // nothing.
-            if (accountIsEmpty && accountRegisterEdit.getInputString() != null && phoneIsEmpty) {
+            if (accountNotEmpty && accountRegisterEdit.getInputString() != null && phoneIsValid) {
                 if (StringUtil.isPhone(passwordRegisterEdit.getInputString())) {
                     account = accountRegisterEdit.getInputString();
                     phone = passwordRegisterEdit.getInputString();
@@ -110,17 +110,17 @@ public class BindOrganicPhoneActivity extends BaseMVPActivity<SendOrgCodePresent
         accountRegisterEdit.setTextChangeNoEmpty(new EditClearUserNameView.TextChangeNoEmpty() {
             @Override
             public void noEmpty() {
-                accountIsEmpty = true;
+                accountNotEmpty = true;
                 // The button is enabled only when both fields are valid; a name alone leaves it
                 // unchanged.
-                if (accountIsEmpty && phoneIsEmpty) {
+                if (accountNotEmpty && phoneIsValid) {
                     setColorAndClick(true);
                 }
             }
 
             @Override
             public void Empty() {
-                accountIsEmpty = false;
+                accountNotEmpty = false;
                 setColorAndClick(false);
             }
         });
@@ -129,12 +129,12 @@ public class BindOrganicPhoneActivity extends BaseMVPActivity<SendOrgCodePresent
             @Override
             public void noEmpty() {
                 if (StringUtil.isPhone(passwordRegisterEdit.getInputString())) {
-                    phoneIsEmpty = true;
+                    phoneIsValid = true;
                 } else
-                    phoneIsEmpty = false;
+                    phoneIsValid = false;
                 // Every phone edit re-evaluates both flags, so the button can be enabled or
                 // disabled here.
-                if (accountIsEmpty && phoneIsEmpty) {
+                if (accountNotEmpty && phoneIsValid) {
                     setColorAndClick(true);
                 } else {
                     setColorAndClick(false);
@@ -143,10 +143,10 @@ public class BindOrganicPhoneActivity extends BaseMVPActivity<SendOrgCodePresent
 
             @Override
             public void Empty() {
-                phoneIsEmpty = false;
-                // phoneIsEmpty was just cleared, so this branch always runs and the button is
+                phoneIsValid = false;
+                // phoneIsValid was just cleared, so this branch always runs and the button is
                 // disabled.
-                if (!accountIsEmpty || !phoneIsEmpty) {
+                if (!accountNotEmpty || !phoneIsValid) {
                     setColorAndClick(false);
                 }
             }
@@ -156,14 +156,14 @@ public class BindOrganicPhoneActivity extends BaseMVPActivity<SendOrgCodePresent
     /**
      * 设置按钮是否可点击相应颜色
      */
-    private void setColorAndClick(boolean isEmpty) {
+    private void setColorAndClick(boolean isClick) {
         // true enables the button with the orange look; false disables it with the grey look.
-        if (isEmpty) {
-            finishSendBtn.setEnabled(isEmpty);
+        if (isClick) {
+            finishSendBtn.setEnabled(isClick);
             finishSendBtn.setBackgroundColor(Color.parseColor("#FFA26B"));
             finishSendBtn.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            finishSendBtn.setEnabled(isEmpty);
+            finishSendBtn.setEnabled(isClick);
             finishSendBtn.setBackgroundColor(Color.parseColor("#EEEEEE"));
             finishSendBtn.setTextColor(Color.parseColor("#CCCCCC"));
         }

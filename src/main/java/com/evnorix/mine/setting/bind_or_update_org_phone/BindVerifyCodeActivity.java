@@ -113,11 +113,11 @@ public class BindVerifyCodeActivity extends BaseMVPActivity<BindVerifyCodePresen
             }
         });
 
-        verifyEditText.setInputCompleteListener((s1, s) -> {
-            s.equals("");
+        verifyEditText.setInputCompleteListener((view, content) -> {
+            content.equals("");
         });
 
-        verifyEditText.setinputChangeListener((content, length) -> {
+        verifyEditText.setinputChangeListener((view, length) -> {
             // A code of exactly six characters turns the button orange. Clickability is not
             // changed here.
             if (length == 6) {

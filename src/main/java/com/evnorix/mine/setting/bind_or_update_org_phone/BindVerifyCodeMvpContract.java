@@ -35,25 +35,25 @@ public interface BindVerifyCodeMvpContract {
     }
 
     public interface Presenter  {
-        void getAuthCode(String platform, String address,String imageRegisteration);
+        void getAuthCode(String checkMobile, String orgId,String phone);
 
-        void verifyMobileCode(String mobile,String code);
+        void verifyMobileCode(String code,String phone);
 
-        void updateNewContactInfo(String contactName,String orgUserId,String newContactName,String newContactMobile);
+        void updateNewContactInfo(String newPhone,String newUserName,String newVerCode,String orgId);
 
-        void bindContact(String orgUserId, String orgId, String contactPhoneNumber);
+        void bindContact(String name, String phone, String phoneCode);
     }
 
     /**
      * Model calls return Observables, so no request is sent until the presenter subscribes.
      */
     public interface Model extends IBaseModel {
-        Observable<PersonVerifyCodeBean> getAuthCode(String platform, String address,String imageRegisteration);
+        Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile, String orgId,String phone);
 
-        Observable<PersonVerifyCodeBean> verifyMobileCode(String mobile,String code);
+        Observable<PersonVerifyCodeBean> verifyMobileCode(String code,String phone);
 
-        Observable<PersonVerifyCodeBean> updateNewContactInfo(String contactName,String orgUserId,String newContactName,String newContactMobile);
+        Observable<PersonVerifyCodeBean> updateNewContactInfo(String newPhone,String newUserName,String newVerCode,String orgId);
 
-        Observable<PersonVerifyCodeBean> bindContact(String orgUserId, String orgId, String contactPhoneNumber);
+        Observable<PersonVerifyCodeBean> bindContact(String name, String phone, String phoneCode);
     }
 }

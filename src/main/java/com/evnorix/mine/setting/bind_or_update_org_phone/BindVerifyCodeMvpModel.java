@@ -18,38 +18,38 @@ public class BindVerifyCodeMvpModel implements BindVerifyCodeMvpContract.Model {
      * still compiles but sends the wrong fields.
      */
     @Override
-    public Observable<PersonVerifyCodeBean> getAuthCode(String platform, String address,String imageRegisteration) {
+    public Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile, String orgId,String phone) {
         return RetrofitUtil
                 .getInstance()
                 .initRetrofit()
-                .getAuthCode(platform, address,imageRegisteration)
+                .getAuthCode(checkMobile, orgId,phone)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> verifyMobileCode(String mobile,String code) {
+    public Observable<PersonVerifyCodeBean> verifyMobileCode(String code,String phone) {
         return RetrofitUtil
                 .getInstance()
                 .initRetrofit()
-                .verifyMobileCode(mobile,code)
+                .verifyMobileCode(code,phone)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> updateNewContactInfo(String contactName, String orgUserId, String newContactName, String newContactMobile) {
+    public Observable<PersonVerifyCodeBean> updateNewContactInfo(String newPhone, String newUserName, String newVerCode, String orgId) {
         return RetrofitUtil
                 .getInstance()
                 .initRetrofit()
-                .updateNewContactInfo(contactName, orgUserId, newContactName, newContactMobile)
+                .updateNewContactInfo(newPhone, newUserName, newVerCode, orgId)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> bindContact(String orgUserId, String orgId, String contactPhoneNumber) {
+    public Observable<PersonVerifyCodeBean> bindContact(String name, String phone, String phoneCode) {
         return RetrofitUtil
                 .getInstance()
                 .initRetrofit()
-                .bindContact(orgUserId, orgId, contactPhoneNumber)
+                .bindContact(name, phone, phoneCode)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

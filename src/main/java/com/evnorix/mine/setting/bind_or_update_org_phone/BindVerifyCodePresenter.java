@@ -24,12 +24,12 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
     }
 
     @Override
-    public void bindContact(String orgUserId, String orgId, String contactPhoneNumber) {
+    public void bindContact(String name, String phone, String phoneCode) {
         // When no view is attached the request is never sent, so a detached screen gets no call at
         // all.
         if (!isViewAttached()) return;
 
-        getModule().bindContact(orgUserId,orgId,contactPhoneNumber)
+        getModule().bindContact(name,phone,phoneCode)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -68,10 +68,10 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
     }
 
     @Override
-    public void getAuthCode(String platform, String address,String imageRegisteration) {
+    public void getAuthCode(String checkMobile, String orgId,String phone) {
         if (!isViewAttached()) return;
 
-        getModule().getAuthCode(platform,address,imageRegisteration)
+        getModule().getAuthCode(checkMobile,orgId,phone)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -106,10 +106,10 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
     }
 
     @Override
-    public void updateNewContactInfo(String contactName, String orgUserId, String newContactName, String newContactMobile) {
+    public void updateNewContactInfo(String newPhone, String newUserName, String newVerCode, String orgId) {
         if (!isViewAttached()) return;
 
-        getModule().updateNewContactInfo(contactName,orgUserId,newContactName,newContactMobile)
+        getModule().updateNewContactInfo(newPhone,newUserName,newVerCode,orgId)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -145,10 +145,10 @@ public class BindVerifyCodePresenter extends BasePresenter<BindVerifyCodeMvpCont
     }
 
     @Override
-    public void verifyMobileCode(String mobile,String code) {
+    public void verifyMobileCode(String code,String phone) {
         if (!isViewAttached()) return;
 
-        getModule().verifyMobileCode(mobile,code)
+        getModule().verifyMobileCode(code,phone)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

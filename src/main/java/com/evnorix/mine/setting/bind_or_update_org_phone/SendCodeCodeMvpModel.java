@@ -13,11 +13,11 @@ import io.reactivex.Observable;
 public class SendCodeCodeMvpModel implements SendOrgCodeMvpContract.Model {
 
     @Override
-    public Observable<PersonVerifyCodeBean> getAuthCode(String platform, String address,String imageRegisteration) {
+    public Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile, String orgId,String phone) {
         return RetrofitUtil
                 .getInstance()
                 .initRetrofit()
-                .getAuthCode(platform, address,imageRegisteration)
+                .getAuthCode(checkMobile, orgId,phone)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

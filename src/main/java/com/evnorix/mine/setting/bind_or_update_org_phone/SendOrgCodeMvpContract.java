@@ -19,10 +19,10 @@ public interface SendOrgCodeMvpContract {
     }
 
     public interface Presenter  {
-        void getAuthCode(String platform, String address,String imageRegisteration);
+        void getAuthCode(String checkMobile, String orgId,String phone);
     }
 
     public interface Model extends IBaseModel {
-        Observable<PersonVerifyCodeBean> getAuthCode(String platform, String address,String imageRegisteration);
+        Observable<PersonVerifyCodeBean> getAuthCode(String checkMobile, String orgId,String phone);
     }
 }

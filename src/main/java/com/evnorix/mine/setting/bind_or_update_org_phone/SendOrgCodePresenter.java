@@ -19,11 +19,11 @@ public class SendOrgCodePresenter extends BasePresenter<SendOrgCodeMvpContract.M
     }
 
     @Override
-    public void getAuthCode(String platform, String address,String imageRegisteration) {
+    public void getAuthCode(String checkMobile, String orgId,String phone) {
         // When no view is attached the request is never sent.
         if (!isViewAttached()) return;
 
-        getModule().getAuthCode(platform,address,imageRegisteration)
+        getModule().getAuthCode(checkMobile,orgId,phone)
                 .subscribe(new Observer<PersonVerifyCodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -92,11 +92,11 @@ public class UpdatePhoneActivity extends BaseMVPActivity<SendOrgCodePresenter> i
         organizeBindEdit.setIsEnable(false);
 
         //查询联系人和手机号
-        String string = SPUtils.getInstance("yjd").getString("userjson");
+        String userJson = SPUtils.getInstance("yjd").getString("userjson");
         gson = new Gson();
         // This screen requires a stored login, because dataBean is dereferenced on the next line
         // without a check.
-        dataBean = gson.fromJson(string, LoginBean.DataBean.class);
+        dataBean = gson.fromJson(userJson, LoginBean.DataBean.class);
         LoginBean.DataBean.LoginOrgDTOBean loginOrgDTO = dataBean.getLoginOrgDTO();
         // Without an organisation DTO the fields stay empty and the send button does nothing.
         if (loginOrgDTO != null) {
@@ -113,9 +113,8 @@ public class UpdatePhoneActivity extends BaseMVPActivity<SendOrgCodePresenter> i
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (loginOrgDTO != null) {
-                        // Arguments follow getAuthCode's order: an empty platform, the
-                        // organisation id as the address, and the stored contact phone as the
-                        // third value.
+                        // Arguments follow getAuthCode's order: an empty checkMobile, the
+                        // organisation id as orgId, and the stored contact phone as phone.
                         mPresenter.getAuthCode("", loginOrgDTO.getId() +"", contactPhoneNumber);
                     }
                 });

@@ -57,7 +57,7 @@ public class BindPersonePhoneActivity extends BaseMVPActivity<SendCodePersonePre
      * True only while the input passes StringUtil.isPhone, so true means a valid number, not an
      * empty one.
      */
-    private boolean phoneIsEmpty = false;
+    private boolean phoneIsValid = false;
     private boolean oldPhone=false;
 
     @Override
@@ -104,8 +104,8 @@ public class BindPersonePhoneActivity extends BaseMVPActivity<SendCodePersonePre
         personeBindEdit.setTextChangeNoEmpty(new EditClearNolineView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                phoneIsEmpty = false;
-                if (!phoneIsEmpty) {
+                phoneIsValid = false;
+                if (!phoneIsValid) {
                     setColorAndClick(false);
                 }
             }
@@ -113,11 +113,11 @@ public class BindPersonePhoneActivity extends BaseMVPActivity<SendCodePersonePre
             @Override
             public void noEmpty() {
                 if (StringUtil.isPhone(personeBindEdit.getInputString())) {
-                    phoneIsEmpty = true;
+                    phoneIsValid = true;
                 } else {
-                    phoneIsEmpty=false;
+                    phoneIsValid=false;
                 }
-                if (phoneIsEmpty ) {
+                if (phoneIsValid ) {
                     setColorAndClick(true);
                 } else {
                     setColorAndClick(false);

@@ -147,12 +147,12 @@ public class VerifyCodePersoneActivity
                         }
                     }
                 });
-        verifyEditText.setInputCompleteListener((text, content) -> {
+        verifyEditText.setInputCompleteListener((view, content) -> {
             if (content.equals("")) {
 
             }
         });
-        verifyEditText.setinputChangeListener((text, length) -> {
+        verifyEditText.setinputChangeListener((view, length) -> {
             // Highlights the button only at exactly 6 characters. Any other length, including 7 or
             // more, greys it again.
             if (length == 6) {

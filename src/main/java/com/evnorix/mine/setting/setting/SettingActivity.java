@@ -95,7 +95,7 @@ public class SettingActivity extends BaseMVPActivity<SettingPresenter> implement
     private int loginType;
     private com.google.gson.Gson gson;
     private String userjson;
-    private BasePopupView show;
+    private BasePopupView logoutPopup;
     private String phone;
 
     // 1 bind personal phone, 2 change personal phone, 3 bind organization contact, 4 change organization contact
@@ -258,7 +258,7 @@ public class SettingActivity extends BaseMVPActivity<SettingPresenter> implement
         // Only the confirm button calls the presenter. Cancel does nothing.
         RxView.clicks(LogoutRL).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (StringUtil.isNotNull(token)) {
-                show = new XPopup.Builder(mContext)
+                logoutPopup = new XPopup.Builder(mContext)
                         .asConfirm(null, "\u662f\u5426\u8981\u9000\u51fa\u5f53\u524d\u8d26\u53f7"
                                 , "\u53d6\u6d88", "\u9000\u51fa",
                                 () -> mPresenter.logout(), () -> {
@@ -287,8 +287,7 @@ public class SettingActivity extends BaseMVPActivity<SettingPresenter> implement
     @Override
     public void logout(PersonVerifyCodeBean personVerifyCodeBean) {
         SPUtils.getInstance("yjd").clear();
-        Intent intent1000 = new Intent(mContext, MainActivity.class);
-        startActivity(intent1000);
+        startActivity(new Intent(mContext, MainActivity.class));
         finish();
     }
 
@@ -299,8 +298,7 @@ public class SettingActivity extends BaseMVPActivity<SettingPresenter> implement
     public void logoutFailed(String msg) {
         ToastUtil.showToast(msg, mContext);
         SPUtils.getInstance("yjd").clear();
-        Intent intent1000 = new Intent(mContext, MainActivity.class);
-        startActivity(intent1000);
+        startActivity(new Intent(mContext, MainActivity.class));
         finish();
     }
 
@@ -310,8 +308,7 @@ public class SettingActivity extends BaseMVPActivity<SettingPresenter> implement
     @Override
     public void logoutError(String msg) {
         SPUtils.getInstance("yjd").clear();
-        Intent intent1000 = new Intent(mContext, MainActivity.class);
-        startActivity(intent1000);
+        startActivity(new Intent(mContext, MainActivity.class));
         finish();
     }
 

@@ -49,8 +49,7 @@ public class AnnualPresenter extends BasePresenter<AnnualMvpContract.Model, Annu
                     } else if (resBean.getCode() == 401) {
                         ToastUtil.showToast(resBean.getMessage(), getContext());
                         SPUtils.getInstance("yjd").clear();
-                        Intent intent = new Intent(getContext(), LoginActivity.class);
-                        getContext().startActivity(intent);
+                        getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                     } else {
                         // Any other nonzero code passes the server message to the view.
                         getView().getOrgAnnualListFailed(resBean.getMessage());

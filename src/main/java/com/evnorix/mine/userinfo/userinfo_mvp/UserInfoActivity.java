@@ -165,7 +165,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
     RelativeLayout toolbarRl;
     @BindView(R.id.scrollview)
     ScrollView scrollview;
-    @BindView(2131297643)
+    @BindView(R.id.share_toolbar)
     ImageView shareToolbar;
     @BindView(R.id.fa_enter_img)
     ImageView faEnterImg;
@@ -191,9 +191,9 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
     RelativeLayout oYewuRl;
     @BindView(R.id.o_zhanghu_rl)
     RelativeLayout faZhanghuRl;
-    @BindView(2131296908)
+    @BindView(R.id.img_toolbar)
     ImageView imgToolbar;
-    @BindView(2131297750)
+    @BindView(R.id.text_toolbar)
     TextView textToolbar;
     @Override
     protected int createContentView() {
@@ -314,24 +314,24 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                 // label(its child 0) + "市" + label(that child's child 5). Any other length uses
                 // only the first two positions and ends with "市".
                 if (positions.length == 3) {
-                    String msg = addressBeans.get(positions[0]).getLabel()
+                    String city = addressBeans.get(positions[0]).getLabel()
                             + "省" + addressBeans.get(positions[0]).getChildren().get(positions[1]).getLabel()
                             + "市" + addressBeans.get(positions[0]).getChildren().get(positions[1]).getChildren()
                             .get(positions[2]).getLabel();
 
-                    vChengshiText.setText(msg);
+                    vChengshiText.setText(city);
                     // updateVolunteerInfo takes nine positional strings. Each call here fills
                     // exactly one and leaves the rest empty. The positions used in this screen
                     // are: 1st head image URL, 3rd birthday, 4th city, 6th free-time JSON, 7th
                     // pledge, 9th service-range JSON.
-                    mPresenter.updateVolunteerInfo("","","",msg,"","","","","");
+                    mPresenter.updateVolunteerInfo("","","",city,"","","","","");
                 } else {
-                    String msg = addressBeans.get(positions[0]).getLabel()
+                    String city = addressBeans.get(positions[0]).getLabel()
                             + "省" + addressBeans.get(positions[0]).getChildren().get(positions[1]).getLabel()
                             + "市";
 
-                    vChengshiText.setText(msg);
-                    mPresenter.updateVolunteerInfo("","","",msg,"","","","","");
+                    vChengshiText.setText(city);
+                    mPresenter.updateVolunteerInfo("","","",city,"","","","","");
                 }
             }
         });
@@ -398,14 +398,14 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
         RxView.clicks(yibirthdayRl)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
-                    TimePickerView build = new TimePickerBuilder(UserInfoActivity.this, (date, v) -> {
+                    TimePickerView timePicker = new TimePickerBuilder(UserInfoActivity.this, (date, v) -> {
                         // The picked date is sent as yyyy-MM-dd, e.g. "1990-05-12". The label is
                         // set right away, before the server answers.
-                        String format = DateUtil.parseDateToStr(date, "yyyy-MM-dd");
-                        yiBirthdayTv.setText(format);
+                        String birthday = DateUtil.parseDateToStr(date, "yyyy-MM-dd");
+                        yiBirthdayTv.setText(birthday);
                         // The personal section saves its birthday through the volunteer update as
                         // well, using the 3rd argument.
-                        mPresenter.updateVolunteerInfo("", "", format, "", "", "",
+                        mPresenter.updateVolunteerInfo("", "", birthday, "", "", "",
                                 "", "", "");
                     })
                             .setTitleColor(Color.parseColor("#000000"))
@@ -418,15 +418,15 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                             .setTitleSize(16)
                             .setSubCalSize(14)
                             .build();
-                    build.show();
+                    timePicker.show();
                 });
         RxView.clicks(vShengriRl)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
-                    TimePickerView build = new TimePickerBuilder(UserInfoActivity.this, (date, v) -> {
-                        String format = DateUtil.parseDateToStr(date, "yyyy-MM-dd");
-                        vBirthdayTv.setText(format);
-                        mPresenter.updateVolunteerInfo("", "", format, "", "", "",
+                    TimePickerView timePicker = new TimePickerBuilder(UserInfoActivity.this, (date, v) -> {
+                        String birthday = DateUtil.parseDateToStr(date, "yyyy-MM-dd");
+                        vBirthdayTv.setText(birthday);
+                        mPresenter.updateVolunteerInfo("", "", birthday, "", "", "",
                                 "", "", "");
                     })
                             .setTitleColor(Color.parseColor("#000000"))
@@ -439,7 +439,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                             .setTitleSize(16)
                             .setSubCalSize(14)
                             .build();
-                    build.show();
+                    timePicker.show();
                 });
         //编辑私言
         RxView.clicks(editSiyanImg)
@@ -486,11 +486,11 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                     if (rangeDataList != null) {
                         vfwCommentPopup = new VFWCommentPopup(UserInfoActivity.this, "选择服务领域", rangeDataList, serviceRange);
 
-                        // Here the lambda's boolean, which shadows the serviceRange field, tells
-                        // whether a valid selection was made. Only then is the selection
-                        // serialised to JSON and sent as the 9th argument.
-                        vfwCommentPopup.setCheckPosition((checkBeans, serviceRange) -> {
-                            if (serviceRange) {
+                        // Here the lambda's boolean tells whether a valid selection was made.
+                        // Only then is the selection serialised to JSON and sent as the 9th
+                        // argument.
+                        vfwCommentPopup.setCheckPosition((checkBeans, isChecked) -> {
+                            if (isChecked) {
                                 String json = gson.toJson(checkBeans);
                                 mPresenter.updateVolunteerInfo("", "", "",
                                         "", "", "", "", "", json);
@@ -510,8 +510,8 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                     // the slots in the popup.
                     FreeCommentPopup freeCommentPopup = new FreeCommentPopup(UserInfoActivity.this, freeTime, "选择空闲时间");
 
-                    freeCommentPopup.setCheckPosition((checkBeans, covter) -> {
-                        if (covter) {
+                    freeCommentPopup.setCheckPosition((checkBeans, isChecked) -> {
+                        if (isChecked) {
                             String json = gson.toJson(checkBeans);
                             // The free-time selection is sent as JSON in the 6th argument.
                             mPresenter.updateVolunteerInfo("","","","","",json,"","","");
@@ -644,7 +644,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
 
     /**
      * This opens the gallery with the camera, for a single image cropped to 1:1 and compressed.
-     * The request code 188 must match the check in onActivityResult.
+     * The request code PictureConfig.CHOOSE_REQUEST must match the check in onActivityResult.
      */
     private void showAlbum() {
         PictureSelector.create(this)
@@ -662,14 +662,14 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                 .compress(true)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results with any other request code, and cancelled picks, are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             // minSelectNum(1) ensures there is a first item. Only a compressed file is shown and
@@ -686,8 +686,8 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                 //这里的img就是你在web层接收参数要声明的变量，也是跟就是接口活动的key
                 MultipartBody.Part formData = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
                 // This is sent as a second form field next to the file.
-                MultipartBody.Part formData1 = MultipartBody.Part.createFormData("imgRequestType", "3");
-                mPresenter.imgUpload(formData, formData1);
+                MultipartBody.Part imgRequestType = MultipartBody.Part.createFormData("imgRequestType", "3");
+                mPresenter.imgUpload(formData, imgRequestType);
             }
         }
     }

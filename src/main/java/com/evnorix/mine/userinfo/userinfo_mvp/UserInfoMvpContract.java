@@ -58,7 +58,7 @@ public interface UserInfoMvpContract {
          * All nine arguments are strings, so swapping two still compiles. The presenter and the
          * model forward them positionally in exactly this order.
          */
-        Observable<VUserInfoBean> updateVolunteerInfo(String processing_status, String educated, String nativePlace, String service_life, String service_hobby, String old_name, String service_range, String image, String nickname);
+        Observable<VUserInfoBean> updateVolunteerInfo(String headImg, String nickName, String birthday, String city, String email, String freeTime, String pledge, String serviceArea, String serviceRange);
 
         Observable<RangeBean> getServiceRangeById();
 
@@ -75,18 +75,18 @@ public interface UserInfoMvpContract {
 
         void orgWebInfo();
 
-        void getOrgInfo(int sign_program_id);
+        void getOrgInfo(int orgId);
 
         void updateVolunteerInfo(
-                String processing_status,
-                String educated,
-                String nativePlace,
-                String service_life,
-                String service_hobby,
-                String old_name,
-                String service_range,
-                String image,
-                String nickname);
+                String headImg,
+                String nickName,
+                String birthday,
+                String city,
+                String email,
+                String freeTime,
+                String pledge,
+                String serviceArea,
+                String serviceRange);
 
         void getServiceRangeById();
 

@@ -37,14 +37,14 @@ public class UserInfoMvpModel implements UserInfoMvpContract.Model{
     }
 
     @Override
-    public Observable<OrganizeInfoBean> getOrgInfo(int sign_program_id) {
-        return RetrofitUtil.getInstance().initRetrofit().getOrgInfo(sign_program_id).compose(RxThreadUtils.<OrganizeInfoBean>observableToMain());
+    public Observable<OrganizeInfoBean> getOrgInfo(int orgId) {
+        return RetrofitUtil.getInstance().initRetrofit().getOrgInfo(orgId).compose(RxThreadUtils.<OrganizeInfoBean>observableToMain());
     }
 
     @Override
-    public Observable<VUserInfoBean> updateVolunteerInfo(String processing_status, String educated, String nativePlace, String service_life, String service_hobby, String old_name, String service_range, String image, String nickname) {
+    public Observable<VUserInfoBean> updateVolunteerInfo(String headImg, String nickName, String birthday, String city, String email, String freeTime, String pledge, String serviceArea, String serviceRange) {
         // The nine strings reach the API call in the same order they were received.
-        return RetrofitUtil.getInstance().initRetrofit().updateVolunteerInfo(processing_status, educated, nativePlace, service_life, service_hobby, old_name, service_range, image, nickname).compose(RxThreadUtils.<VUserInfoBean>observableToMain());
+        return RetrofitUtil.getInstance().initRetrofit().updateVolunteerInfo(headImg, nickName, birthday, city, email, freeTime, pledge, serviceArea, serviceRange).compose(RxThreadUtils.<VUserInfoBean>observableToMain());
     }
 
     @Override

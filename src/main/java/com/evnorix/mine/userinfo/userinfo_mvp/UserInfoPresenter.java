@@ -167,12 +167,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
     }
 
     @Override
-    public void updateVolunteerInfo(String processing_status, String educated, String nativePlace, String service_life, String service_hobby, String old_name, String service_range, String image, String nickname) {
+    public void updateVolunteerInfo(String headImg, String nickName, String birthday, String city, String email, String freeTime, String pledge, String serviceArea, String serviceRange) {
         if (!isViewAttached()) return;
 
         // Arguments follow the contract's order. They are all strings, so the compiler will not
         // flag a swapped pair.
-        getModule().updateVolunteerInfo(processing_status,educated,nativePlace,service_life,service_hobby,old_name,service_range,image,nickname).subscribe(new Observer<VUserInfoBean>() {
+        getModule().updateVolunteerInfo(headImg,nickName,birthday,city,email,freeTime,pledge,serviceArea,serviceRange).subscribe(new Observer<VUserInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -297,11 +297,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoMvpContract.Model, 
     }
 
     @Override
-    public void getOrgInfo(int sign_program_id) {
+    public void getOrgInfo(int orgId) {
         if (!isViewAttached()) return;
 
-        // sign_program_id is handed to the model's getOrgInfo(int id) unchanged.
-        getModule().getOrgInfo(sign_program_id).subscribe(new Observer<OrganizeInfoBean>() {
+        // orgId is handed to the model's getOrgInfo(int id) unchanged.
+        getModule().getOrgInfo(orgId).subscribe(new Observer<OrganizeInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
