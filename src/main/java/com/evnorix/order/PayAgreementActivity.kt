@@ -17,8 +17,7 @@ class PayAgreementActivity : BaseActivity() {
     override fun initView() {
         setImmersionBaColorInit(true, R.id.include_toolbar, R.color.colorWhite)
         initWeb()
-        val pay_Agreement = UrlUtils.PAY_AGREEMENT
-        preView(pay_Agreement)
+        preView(UrlUtils.PAY_AGREEMENT)
     }
 
     override fun initListener() {

@@ -74,11 +74,11 @@ public class ApplyFailedActivity extends BaseMVPActivity<ApplyFailedPresenter> i
         // enterFailedAdapter.
         initAdapter();
         if (null != intent) {
-            String uid = intent.getStringExtra("id");
+            String activityId = intent.getStringExtra("id");
             String message = intent.getStringExtra("message");
             failedReason.setText(message);//活动报名失败
-            // isVol goes out as a string, so 1 becomes "1". The type filter is left null.
-            mPresenter.getAppHomeActivity(uid, page, isVol + "", null);
+            // isVol goes out as a string, so 1 becomes "1". The title filter is left null.
+            mPresenter.getAppHomeActivity(activityId, page, isVol + "", null);
         }
     }
 

@@ -21,11 +21,11 @@ public interface ApplyFailedMvpContract {
     }
 
     interface Presenter {
-        void getAppHomeActivity(String uid, int pageNum, String isVol, String type);
+        void getAppHomeActivity(String activityId, int pageNum, String isVol, String title);
     }
 
     interface Model extends IBaseModel {
-        Observable<PublicActivityBean> getAppHomeActivity(String uid, int pageNum, String isVol, String type);
+        Observable<PublicActivityBean> getAppHomeActivity(String activityId, int pageNum, String isVol, String title);
     }
 
 }

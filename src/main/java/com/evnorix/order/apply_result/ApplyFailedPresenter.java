@@ -25,13 +25,13 @@ public class ApplyFailedPresenter extends BasePresenter<ApplyFailedMvpContract.M
     }
 
     @Override
-    public void getAppHomeActivity(String uid, int pageNum, String isVol, String type) {
+    public void getAppHomeActivity(String activityId, int pageNum, String isVol, String title) {
         // Attachment is checked only before subscribing. The callbacks call getView() without
         // checking again.
         if (!isViewAttached()) {
             return;
         }
-        getModule().getAppHomeActivity(uid, pageNum, isVol, type)
+        getModule().getAppHomeActivity(activityId, pageNum, isVol, title)
                 .subscribe(new Observer<PublicActivityBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -200,9 +200,9 @@ public class ETicketActivity extends BaseMVPActivity<ETicketPresenter> implement
     }
 
     @Override
-    public void eTicketInfoFailed(String str) {
+    public void eTicketInfoFailed(String message) {
         // Shows the server message for any response whose code is not 0.
-        ToastUtil.showToast(str, mContext);
+        ToastUtil.showToast(message, mContext);
     }
 
     @Override

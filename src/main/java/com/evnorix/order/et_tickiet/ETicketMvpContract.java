@@ -19,12 +19,12 @@ public interface ETicketMvpContract {
     interface View extends IBaseView {
         void eTicketInfo(ETTicketBean bean);
 
-        void eTicketInfoFailed(String str);
+        void eTicketInfoFailed(String message);
 
         void RequestError();
     }
 
     interface Presenter {
-        void eTicketInfo(String code);
+        void eTicketInfo(String joinId);
     }
 }

@@ -330,8 +330,7 @@ public class OrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresenter
     private void callPhone(String phone) {
         // ACTION_VIEW with a tel: URI opens the dialer with the number filled in, without placing
         // the call.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + phone));
-        startActivity(intent);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + phone)));
     }
 
     @BindView(R.id.contact_ta)

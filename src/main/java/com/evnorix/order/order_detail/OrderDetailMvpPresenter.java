@@ -43,23 +43,23 @@ public class OrderDetailMvpPresenter extends BasePresenter<OrderDetailMvpContrac
             }
 
             @Override
-            public void onNext(OrderDetailBean beanList) {
+            public void onNext(OrderDetailBean bean) {
                 // A null response is dropped silently, with no success or failure callback on the
                 // view.
-                if (beanList!=null){
+                if (bean!=null){
                     // Code 0 means success and hands the whole bean to the view. 401 logs the user
                     // out. Any other code passes the server message to the failure callback.
-                    if (beanList.getCode()==0){
-                        getView().detailInfo(beanList);
-                    }else if (beanList.getCode() == 401 ){
+                    if (bean.getCode()==0){
+                        getView().detailInfo(bean);
+                    }else if (bean.getCode() == 401 ){
                         // login expired: clear the stored user and go back to login
-                        ToastUtil.showToast(beanList.getMessage(),getContext());
+                        ToastUtil.showToast(bean.getMessage(),getContext());
                         // clear() wipes every key in the "yjd" preferences store, not just the
                         // login state.
                         SPUtils.getInstance("yjd").clear();
                         getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                     }else {
-                        getView().detailInfoFailed(beanList.getMessage());
+                        getView().detailInfoFailed(bean.getMessage());
                     }
 
                 }
@@ -95,16 +95,16 @@ public class OrderDetailMvpPresenter extends BasePresenter<OrderDetailMvpContrac
             }
 
             @Override
-            public void onNext(DefaultCommonBean beanList) {
-                if (beanList!=null){
-                    if (beanList.getCode()==0){
-                        getView().cancelOrder(beanList);
-                    }else if (beanList.getCode() == 401 ){
-                        ToastUtil.showToast(beanList.getMessage(),getContext());
+            public void onNext(DefaultCommonBean bean) {
+                if (bean!=null){
+                    if (bean.getCode()==0){
+                        getView().cancelOrder(bean);
+                    }else if (bean.getCode() == 401 ){
+                        ToastUtil.showToast(bean.getMessage(),getContext());
                         SPUtils.getInstance("yjd").clear();
                         getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                     }else {
-                        getView().cancelOrderFailed(beanList.getMessage());
+                        getView().cancelOrderFailed(bean.getMessage());
                     }
                 }
             }
@@ -137,16 +137,16 @@ public class OrderDetailMvpPresenter extends BasePresenter<OrderDetailMvpContrac
             }
 
             @Override
-            public void onNext(CreatePreOrderBean beanList) {
-                if (beanList!=null){
-                    if (beanList.getCode()==0){
-                        getView().payOrderAgain(beanList);
-                    }else if (beanList.getCode() == 401 ){
-                        ToastUtil.showToast(beanList.getMessage(),getContext());
+            public void onNext(CreatePreOrderBean bean) {
+                if (bean!=null){
+                    if (bean.getCode()==0){
+                        getView().payOrderAgain(bean);
+                    }else if (bean.getCode() == 401 ){
+                        ToastUtil.showToast(bean.getMessage(),getContext());
                         SPUtils.getInstance("yjd").clear();
                         getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                     }else {
-                        getView().payOrderAgainFailed(beanList.getMessage());
+                        getView().payOrderAgainFailed(bean.getMessage());
                     }
                 }
             }
@@ -179,16 +179,16 @@ public class OrderDetailMvpPresenter extends BasePresenter<OrderDetailMvpContrac
             }
 
             @Override
-            public void onNext(RefundOrderAgainBean beanList) {
-                if (beanList!=null){
-                    if (beanList.getCode()==0){
-                        getView().refundOrderAgain(beanList);
-                    }else if (beanList.getCode() == 401 ){
-                        ToastUtil.showToast(beanList.getMessage(),getContext());
+            public void onNext(RefundOrderAgainBean bean) {
+                if (bean!=null){
+                    if (bean.getCode()==0){
+                        getView().refundOrderAgain(bean);
+                    }else if (bean.getCode() == 401 ){
+                        ToastUtil.showToast(bean.getMessage(),getContext());
                         SPUtils.getInstance("yjd").clear();
                         getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                     }else {
-                        getView().refundOrderAgainFailed(beanList.getMessage());
+                        getView().refundOrderAgainFailed(bean.getMessage());
                     }
                 }
             }

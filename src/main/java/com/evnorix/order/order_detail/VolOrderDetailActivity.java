@@ -190,10 +190,10 @@ public class VolOrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresen
         });
         RxView.clicks(goActDetail).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (data != null) {
-                Intent intent1 = new Intent(this, ActivityDetailActivity.class);
-                intent1.putExtra("isVol", 3);
-                intent1.putExtra("activityId", data.getProdThemeId());
-                startActivity(intent1);
+                Intent intent = new Intent(this, ActivityDetailActivity.class);
+                intent.putExtra("isVol", 3);
+                intent.putExtra("activityId", data.getProdThemeId());
+                startActivity(intent);
             }
         });
         RxView.clicks(cancelOrderTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
@@ -228,10 +228,10 @@ public class VolOrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresen
      * Returns false on any exception thrown while getting or writing the clipboard, so the caller
      * can show the failure toast.
      */
-    private boolean copy(String data) {
+    private boolean copy(String text) {
         try {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            cm.setPrimaryClip(ClipData.newPlainText("Label", data));
+            cm.setPrimaryClip(ClipData.newPlainText("Label", text));
             return true;
         } catch (Exception e) {
             return false;
@@ -243,31 +243,31 @@ public class VolOrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresen
      * the views keep their earlier content.
      */
     @Override
-    public void detailInfo(OrderDetailBean data) {
-        this.data = data.getData();
-        if (data.getData() != null) {
+    public void detailInfo(OrderDetailBean orderDetailBean) {
+        this.data = orderDetailBean.getData();
+        if (orderDetailBean.getData() != null) {
             // orderStatus reads the field, so the assignment above must come first.
             orderStatus();
-            GlideUtils.loadImageLoding(mContext, data.getData().getImg(), orderImg);
-            orderNameTv.setText(data.getData().getTitle());
-            orderTimeTv.setText(data.getData().getActivityTimeStr());
+            GlideUtils.loadImageLoding(mContext, orderDetailBean.getData().getImg(), orderImg);
+            orderNameTv.setText(orderDetailBean.getData().getTitle());
+            orderTimeTv.setText(orderDetailBean.getData().getActivityTimeStr());
             // The address is shown only when isOtoAct is 2 and the address is non-empty. Every
             // other case shows the online-activity text.
-            if (data.getData().isOtoAct() == 2 && StringUtil.isNotNull(data.getData().getAddressDetail())) {
-                orderAddressTv.setText(data.getData().getAddressDetail());
+            if (orderDetailBean.getData().isOtoAct() == 2 && StringUtil.isNotNull(orderDetailBean.getData().getAddressDetail())) {
+                orderAddressTv.setText(orderDetailBean.getData().getAddressDetail());
             } else {
                 orderAddressTv.setText("此活动为线上活动");
             }
-            linkNameTv.setText(data.getData().getApplicantName());
-            linkTelephoneTv.setText(data.getData().getApplicantPho());
-            orderNumTv.setText(data.getData().getOutTradeNo());
-            creatTimeTv.setText(data.getData().getCreateTime());
-            servicesAreaTv.setText(data.getData().getServiceAreaString());
-            servicesRangeTv.setText(data.getData().getServiceRangeString());
-            linkEmailTv.setText(data.getData().getEmail());
+            linkNameTv.setText(orderDetailBean.getData().getApplicantName());
+            linkTelephoneTv.setText(orderDetailBean.getData().getApplicantPho());
+            orderNumTv.setText(orderDetailBean.getData().getOutTradeNo());
+            creatTimeTv.setText(orderDetailBean.getData().getCreateTime());
+            servicesAreaTv.setText(orderDetailBean.getData().getServiceAreaString());
+            servicesRangeTv.setText(orderDetailBean.getData().getServiceRangeString());
+            linkEmailTv.setText(orderDetailBean.getData().getEmail());
             // Only the color changes here; the button stays clickable, and the click handler
             // checks cancellability again.
-            if (data.getData().getCanIsCancelJoin()) {
+            if (orderDetailBean.getData().getCanIsCancelJoin()) {
                 cancelOrderTv.setTextColor(ContextCompat.getColor(mContext, R.color.textGary));
             } else {
                 cancelOrderTv.setTextColor(ContextCompat.getColor(mContext, R.color.textShallow));
@@ -312,17 +312,17 @@ public class VolOrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresen
 
     private void refundReason() {
         // Types 1, 2, 6 and any unknown value all show the same "you cancelled" text.
-        int refundReason = data.getCancelUserType();
+        int cancelUserType = data.getCancelUserType();
 
-        if (refundReason == 1) {
+        if (cancelUserType == 1) {
             refundReasonText.setText("您已取消本次活动");
-        } else if (refundReason == 3) {//'未确认订单自动取消'
+        } else if (cancelUserType == 3) {//'未确认订单自动取消'
             refundReasonText.setText("未确认订单自动取消");
-        } else if (refundReason == 4) {//'订单到达结束时间取消'
+        } else if (cancelUserType == 4) {//'订单到达结束时间取消'
             refundReasonText.setText("订单到达结束时间取消");
-        } else if (refundReason == 5) {//'活动报名人数未达到最低人数'
+        } else if (cancelUserType == 5) {//'活动报名人数未达到最低人数'
             refundReasonText.setText("活动报名人数未达到最低人数");
-        } else if (refundReason == 7) {// '活动已关闭'
+        } else if (cancelUserType == 7) {// '活动已关闭'
             refundReasonText.setText("活动已关闭");
         } else {
             refundReasonText.setText("您已取消本次活动");
@@ -335,7 +335,7 @@ public class VolOrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresen
     }
 
     @Override
-    public void cancelOrder(DefaultCommonBean data) {
+    public void cancelOrder(DefaultCommonBean bean) {
         // Reloads so that the status and buttons reflect the server state after the cancel.
         mPresenter.detailInfo(joinId);
     }
@@ -357,7 +357,7 @@ public class VolOrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresen
     }
 
     @Override
-    public void payOrderAgain(CreatePreOrderBean data) {
+    public void payOrderAgain(CreatePreOrderBean bean) {
 
     }
 
@@ -367,7 +367,7 @@ public class VolOrderDetailActivity extends BaseMVPActivity<OrderDetailMvpPresen
     }
 
     @Override
-    public void refundOrderAgain(RefundOrderAgainBean data) {
+    public void refundOrderAgain(RefundOrderAgainBean bean) {
 
     }
 

@@ -68,14 +68,14 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
      * arguments, and sent unchanged with every list request.
      */
     public static AllOrderFragment getInstance(int orderType, int type) {
-        AllOrderFragment fragmentKnow = new AllOrderFragment();
-        fragmentKnow.orderStatus = orderType;
-        fragmentKnow.status = type;
+        AllOrderFragment fragment = new AllOrderFragment();
+        fragment.orderStatus = orderType;
+        fragment.status = type;
         Bundle args = new Bundle();
         args.putInt("orderStatus", orderType);
         args.putInt("status", type);
-        fragmentKnow.setArguments(args);
-        return fragmentKnow;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -127,16 +127,16 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
         allOrderAdapter.setOnItemClickListener(new AllOrderAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, JoinListBean.DataBean mBean, int type) {
-                Intent intentOne = new Intent(getActivity(), OrderDetailActivity.class);
-                Intent intentFour = new Intent(getActivity(), VolOrderDetailActivity.class);
-                intentOne.putExtra("joinId", mBean.getJoinId());
-                intentFour.putExtra("joinId", mBean.getJoinId());
+                Intent orderDetailIntent = new Intent(getActivity(), OrderDetailActivity.class);
+                Intent volOrderDetailIntent = new Intent(getActivity(), VolOrderDetailActivity.class);
+                orderDetailIntent.putExtra("joinId", mBean.getJoinId());
+                volOrderDetailIntent.putExtra("joinId", mBean.getJoinId());
                 // isPartVol() equal to 1 opens OrderDetailActivity, and every other value opens
                 // VolOrderDetailActivity. Both get joinId as returned by getJoinId.
                 if (mBean.isPartVol() == 1) {
-                    getActivity().startActivity(intentOne);
+                    getActivity().startActivity(orderDetailIntent);
                 } else {
-                    getActivity().startActivity(intentFour);
+                    getActivity().startActivity(volOrderDetailIntent);
                 }
             }
 
@@ -148,12 +148,12 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
                 // screens.
                 intent.putExtra("joinId", mBean.getJoinId() + "");
                 intent.putExtra("outTradeNo", mBean.getOutTradeNo());
-                Intent intentTwo = new Intent(getActivity(), TravelItineraryActivity.class);
-                intentTwo.putExtra("joinId", mBean.getJoinId() + "");
+                Intent itineraryIntent = new Intent(getActivity(), TravelItineraryActivity.class);
+                itineraryIntent.putExtra("joinId", mBean.getJoinId() + "");
                 if (type == 1) {
                     getActivity().startActivity(intent);
                 } else if (type == 2) {
-                    getActivity().startActivity(intentTwo);
+                    getActivity().startActivity(itineraryIntent);
                 } else {
                     if (mBean == null) return;
                     // Kept so the pay callbacks and the pay result event know which order to open.
@@ -217,13 +217,13 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
         // example, with 3 pages it turns off once page 3 arrives.
         totalPages = joinListBean.getPages();
 
-        List<JoinListBean.DataBean> appOrganizeLists = joinListBean.getData();
+        List<JoinListBean.DataBean> orderList = joinListBean.getData();
 
         // Only the first page resets the list and chooses between the empty-state image and normal
         // content.
         if (page == 1) {
             joinListBeanlists.clear();
-            if (ObjectUtils.isListNull(appOrganizeLists)) {
+            if (ObjectUtils.isListNull(orderList)) {
                 showImageError("什么都没有哦", R.mipmap.no_data);
             } else {
                 showNoneDialog();
@@ -234,15 +234,15 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
         } else {
             entrantRefresh.setEnableLoadMore(true);
         }
-        if (appOrganizeLists != null) {
-            joinListBeanlists.addAll(appOrganizeLists);
+        if (orderList != null) {
+            joinListBeanlists.addAll(orderList);
         }
         allOrderAdapter.setData(joinListBeanlists);
     }
 
     @Override
-    public void appJoinListFailed(String loginBean) {
-        ToastUtil.showToast(loginBean, mContext);
+    public void appJoinListFailed(String message) {
+        ToastUtil.showToast(message, mContext);
         // A failed load-more gives its page back, so the next one asks for it again.
         if (entrantRefresh.isLoading() && page > 1) {
             page--;
@@ -295,8 +295,8 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
     }
 
     @Override
-    public void payOrderAgainFailed(String s) {
-        ToastUtil.showToast(s, mContext);
+    public void payOrderAgainFailed(String message) {
+        ToastUtil.showToast(message, mContext);
         //跳到详情页面
         if (createPreOrderData == null || data == null) {
             return;

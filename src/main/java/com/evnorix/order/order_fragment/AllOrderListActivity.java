@@ -192,7 +192,7 @@ public class AllOrderListActivity extends BaseActivity {
                 indicator.setColors(Color.parseColor("#FFA26B"));
                 // Sizes are dp converted to px: 10 wide, 3 high, 5 corner radius.
                 indicator.setRoundRadius(UIUtil.dip2px(context, 5));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(UIUtil.dip2px(context, 10));
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
                 return indicator;

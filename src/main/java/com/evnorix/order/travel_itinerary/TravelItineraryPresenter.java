@@ -49,8 +49,7 @@ public class TravelItineraryPresenter extends BasePresenter<TravelItineraryMvpCo
                             if (travelItineraryBean.getCode() == 0) {
                                 getView().volunteerRoute(travelItineraryBean);
                             } else {
-                                String message = travelItineraryBean.getMessage();
-                                getView().volunteerRouteFailed(message);
+                                getView().volunteerRouteFailed(travelItineraryBean.getMessage());
                             }
                         }
                     }

@@ -302,8 +302,7 @@ public class VerifyOrderActivity extends BaseMVPActivity<VerifyOrderMvpPresenter
         });
 
         RxView.clicks(payAgreementTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
-            Intent agreementIntent = new Intent(this, PayAgreementActivity.class);
-            startActivity(agreementIntent);
+            startActivity(new Intent(this, PayAgreementActivity.class));
         });
 
         // Same one-second throttle, so a quick double tap cannot send two sign-up requests.

@@ -41,15 +41,15 @@ public interface VerifyOrderMvpContract {
 
     interface Presenter {
 
-        void signUp(String token, String activity_id, String ticket_id, int ticket_num,
-                    String real_linkman, int real_is_contain_ranenbi, int real_is_out_pocket,
-                    String real_telephone, String real_address, int real_gender, String real_college, int real_age,
-                    float amount, String company, String wechat);
+        void signUp(String applicantName, String applicantPho, String companyName, int containsNums,
+                    String email, int activityId, int isPartVol,
+                    String schoolName, String ticketCost, int ticketId, String ticketName, int ticketNumber,
+                    float totalMoney, String wechatId, String contactAddr);
 
-        void freeJoin(String token, int activityId);
+        void freeJoin(String joinId, int activityId);
 
         /**
-         * ticket_num is a String here, while signUp takes it as an int.
+         * ticket_num is a String here, while signUp takes ticketNumber as an int.
          */
         void createPreOrder(String token, String activity_id, String ticket_id, String ticket_num, String real_telephone);
 
@@ -57,12 +57,12 @@ public interface VerifyOrderMvpContract {
 
     interface Model extends IBaseModel {
 
-        Observable<SingUpBean> signUp(String token, String activity_id, String ticket_id, int ticket_num,
-                                      String real_linkman, int real_is_contain_ranenbi, int real_is_out_pocket,
-                                      String real_telephone, String real_address, int real_gender, String real_college, int real_age,
-                                      float amount, String company, String wechat);
+        Observable<SingUpBean> signUp(String applicantName, String applicantPho, String companyName, int containsNums,
+                                      String email, int activityId, int isPartVol,
+                                      String schoolName, String ticketCost, int ticketId, String ticketName, int ticketNumber,
+                                      float totalMoney, String wechatId, String contactAddr);
 
-        Observable<FreeJoinBean> freeJoin(String token, int activityId);
+        Observable<FreeJoinBean> freeJoin(String joinId, int activityId);
 
         Observable<CreatePreOrderBean> createPreOrder(String token, String activity_id, String ticket_id, String ticket_num, String real_telephone);
 

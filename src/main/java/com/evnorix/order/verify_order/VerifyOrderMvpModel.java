@@ -16,26 +16,26 @@ public class VerifyOrderMvpModel implements VerifyOrderMvpContract.Model {
 
 
     @Override
-    public Observable<SingUpBean> signUp(String token, String activity_id, String ticket_id, int ticket_num,
-                                         String real_linkman, int real_is_contain_ranenbi, int real_is_out_pocket,
-                                         String real_telephone, String real_address, int real_gender, String real_college,
-                                         int real_age, float amount, String company, String wechat) {
+    public Observable<SingUpBean> signUp(String applicantName, String applicantPho, String companyName, int containsNums,
+                                         String email, int activityId, int isPartVol,
+                                         String schoolName, String ticketCost, int ticketId, String ticketName,
+                                         int ticketNumber, float totalMoney, String wechatId, String contactAddr) {
         // initRetrofit() runs on every request; nothing is cached in this class. Arguments pass
         // through in the contract's order, so reordering them here would send values under the
         // wrong parameters.
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .signUp(token, activity_id, ticket_id, ticket_num, real_linkman, real_is_contain_ranenbi,
-                        real_is_out_pocket, real_telephone, real_address, real_gender, real_college, real_age,
-                        amount, company, wechat)
+                .signUp(applicantName, applicantPho, companyName, containsNums, email, activityId,
+                        isPartVol, schoolName, ticketCost, ticketId, ticketName, ticketNumber,
+                        totalMoney, wechatId, contactAddr)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<FreeJoinBean> freeJoin(String token, int activityId) {
+    public Observable<FreeJoinBean> freeJoin(String joinId, int activityId) {
         return RetrofitUtil.getInstance()
                 .initRetrofit()
-                .freeJoin(token, activityId)
+                .freeJoin(joinId, activityId)
                 .compose(RxThreadUtils.observableToMain());
     }
 

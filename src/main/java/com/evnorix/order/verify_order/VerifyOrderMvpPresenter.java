@@ -36,28 +36,28 @@ public class VerifyOrderMvpPresenter extends BasePresenter<VerifyOrderMvpContrac
     }
 
     @Override
-    public void signUp(String token, String activity_id, String ticket_id, int ticket_num, String real_linkman,
-                       int real_is_contain_ranenbi, int real_is_out_pocket, String real_telephone,
-                       String real_address, int real_gender, String real_college, int real_age,
-                       float amount, String company, String wechat) {
+    public void signUp(String applicantName, String applicantPho, String companyName, int containsNums, String email,
+                       int activityId, int isPartVol, String schoolName,
+                       String ticketCost, int ticketId, String ticketName, int ticketNumber,
+                       float totalMoney, String wechatId, String contactAddr) {
         // Attachment is checked only when the request is made. getView() in the callbacks runs
         // without a second check.
         if (!isViewAttached()) return;
-        getModule().signUp(token,
-                activity_id,
-                ticket_id,
-                ticket_num,
-                real_linkman,
-                real_is_contain_ranenbi,
-                real_is_out_pocket,
-                real_telephone,
-                real_address,
-                real_gender,
-                real_college,
-                real_age,
-                amount,
-                company,
-                wechat
+        getModule().signUp(applicantName,
+                applicantPho,
+                companyName,
+                containsNums,
+                email,
+                activityId,
+                isPartVol,
+                schoolName,
+                ticketCost,
+                ticketId,
+                ticketName,
+                ticketNumber,
+                totalMoney,
+                wechatId,
+                contactAddr
         ).subscribe(new Observer<SingUpBean>() {
             // The Disposable is not kept, so the request cannot be cancelled from here.
             @Override
@@ -101,9 +101,9 @@ public class VerifyOrderMvpPresenter extends BasePresenter<VerifyOrderMvpContrac
     }
 
     @Override
-    public void freeJoin(String token, int activityId) {
+    public void freeJoin(String joinId, int activityId) {
         if (!isViewAttached()) return;
-        getModule().freeJoin(token, activityId).subscribe(new Observer<FreeJoinBean>() {
+        getModule().freeJoin(joinId, activityId).subscribe(new Observer<FreeJoinBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

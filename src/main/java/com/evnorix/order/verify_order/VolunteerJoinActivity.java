@@ -190,11 +190,11 @@ public class VolunteerJoinActivity extends BaseMVPActivity<VerifyOrderMvpPresent
         RxView.clicks(baomingRl).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             // Read before verify(). If the email is invalid, verify() clears the field but also
             // returns false, so this value is never sent.
-            String emailNum = emailNumEt.getText().toString();
+            String emailText = emailNumEt.getText().toString();
             if (verify()) {
                 // Only the name, phone, email and activity id come from the page; every other
                 // argument is a fixed literal.
-                mPresenter.signUp(linkNameTv.getText().toString(),telephoneEt.getPhoneText(),"",1,emailNum,activityDetailBean.getId(),2,"",null,0,null,0,0.0F,null,null);
+                mPresenter.signUp(linkNameTv.getText().toString(),telephoneEt.getPhoneText(),"",1,emailText,activityDetailBean.getId(),2,"",null,0,null,0,0.0F,null,null);
             }
         });
     }

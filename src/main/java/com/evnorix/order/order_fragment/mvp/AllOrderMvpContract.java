@@ -19,13 +19,13 @@ public interface AllOrderMvpContract {
 
         void appJoinListFailed(String message);
 
-        void payOrderAgain(CreatePreOrderBean joinListBean);//重新预下单
+        void payOrderAgain(CreatePreOrderBean createPreOrderBean);//重新预下单
 
         void payOrderAgainFailed(String message);
     }
 
     interface Presenter {
-        void appJoinList(int status, int page, int type);//订单接口(订单列表)
+        void appJoinList(int orderStatus, int status, int page);//订单接口(订单列表)
 
         void payOrderAgain(String code, String activId);//重新预下单
     }
@@ -36,7 +36,7 @@ public interface AllOrderMvpContract {
          * Model calls return Observables that the presenter subscribes to. Nothing is sent until
          * it subscribes.
          */
-        Observable<JoinListBean> appJoinList(int status, int page, int type);//订单接口(订单列表)
+        Observable<JoinListBean> appJoinList(int orderStatus, int status, int page);//订单接口(订单列表)
 
         Observable<CreatePreOrderBean> payOrderAgain(String code, String activId);//重新预下单
     }

@@ -9,9 +9,9 @@ import io.reactivex.Observable;
 
 public class AllOrderMvpModel implements AllOrderMvpContract.Model {
     @Override
-    public Observable<JoinListBean> appJoinList(int status, int page, int type) {
+    public Observable<JoinListBean> appJoinList(int orderStatus, int status, int page) {
         // Page size is fixed at 20 here, so callers only choose the page.
-        return RetrofitUtil.getInstance().initRetrofit().appJoinList(status, page, 20, type)
+        return RetrofitUtil.getInstance().initRetrofit().appJoinList(orderStatus, status, 20, page)
                 .compose(RxThreadUtils.observableToMain());
     }
 

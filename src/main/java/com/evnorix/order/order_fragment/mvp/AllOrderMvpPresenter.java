@@ -30,13 +30,13 @@ public class AllOrderMvpPresenter extends BasePresenter<AllOrderMvpContract.Mode
     }
 
     @Override
-    public void appJoinList(int status, int page, int type) {
+    public void appJoinList(int orderStatus, int status, int page) {
         // With no view attached the request is dropped, not queued for later.
         if (!isViewAttached()) {
             return;
         }
 
-        getModule().appJoinList(status, page, type).subscribe(new Observer<JoinListBean>() {
+        getModule().appJoinList(orderStatus, status, page).subscribe(new Observer<JoinListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
