@@ -57,12 +57,12 @@ public class FundAbstractActivity extends BaseActivity {
         // 查看图片
         RxView.clicks(mBinding.fundAbstractImage).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe( click -> {
-                    Intent intentImg2 = new Intent(mContext, ShowImageActivity.class );
+                    Intent imageIntent = new Intent(mContext, ShowImageActivity.class );
                     // The image URL is sent under the key "businessLicense", and the receiving
                     // screen has to read that same key.
-                    intentImg2.putExtra("businessLicense",introImg);
-                    intentImg2.putExtra("title","查看图片");
-                    startActivity(intentImg2);
+                    imageIntent.putExtra("businessLicense",introImg);
+                    imageIntent.putExtra("title","查看图片");
+                    startActivity(imageIntent);
                 });
 
     }

@@ -95,7 +95,7 @@ public class FundListFragment extends BaseMVPDataBindingFragment<FundListPresent
         fundHomeLists = new ArrayList<>();
         initRefresh();
         initAdapter();
-        // The first load is always page 1 with no city filter.
+        // The first load is always page 1 with no name filter.
         mPresenter.appfundList(1, null);
 
     }
@@ -217,8 +217,7 @@ public class FundListFragment extends BaseMVPDataBindingFragment<FundListPresent
     public void addSpecialFund() {
         // With no saved token the login page opens instead of the publish flow.
         if (StringUtil.isNull(SPUtils.getInstance("yjd").getString("token"))) {
-            Intent intent = new Intent(getContext(), LoginActivity.class);
-            getContext().startActivity(intent);
+            getContext().startActivity(new Intent(getContext(), LoginActivity.class));
         } else {
             //是否是个人账号登录 1为个人账号，其余为组织账号
             if (SPUtils.getInstance("yjd").getInt("loginType") == 1) {
@@ -242,8 +241,7 @@ public class FundListFragment extends BaseMVPDataBindingFragment<FundListPresent
                         , "取消"
                         , "去注册"
                         , () -> {
-                            Uri uri = Uri.parse(UrlUtils.INFORMATION_REGISTER);
-                            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UrlUtils.INFORMATION_REGISTER)));
                         }, () -> {
                 }, false)
                 .bindLayout(R.layout.layout_confim_popup)

@@ -27,15 +27,15 @@ public interface FundListMvpContract {
 
     interface Model extends IBaseModel {
         /**
-         * pageNo starts at 1. cityName may be null, and the fragment always passes null.
+         * pageNo starts at 1. name may be null, and the fragment always passes null.
          */
-        Observable<FundHomeListBean> appfundList(int pageNo, String cityName);
+        Observable<FundHomeListBean> appfundList(int pageNo, String name);
 
         Observable<FundIssueBean> fundIssue();
     }
 
     interface Presenter {
-        void appfundList(int pageNo, String cityName);
+        void appfundList(int pageNo, String name);
 
         void fundIssue();
     }

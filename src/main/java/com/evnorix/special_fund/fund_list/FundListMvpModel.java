@@ -9,10 +9,10 @@ import io.reactivex.Observable;
 
 public class FundListMvpModel implements FundListMvpContract.Model {
     @Override
-    public Observable<FundHomeListBean> appfundList(int pageNo, String cityName) {
+    public Observable<FundHomeListBean> appfundList(int pageNo, String name) {
         // The page size is fixed at 20 and the server's page count depends on it. Example: 45
         // funds give 3 pages, which is the totalPages the fragment uses to stop load-more.
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().appfundList(20,pageNo,cityName)
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().appfundList(20,pageNo,name)
                 .compose(RxThreadUtils.observableToMain());
     }
 

@@ -31,11 +31,11 @@ public class FundListPresenter extends BasePresenter<FundListMvpContract.Model, 
 
     //基金列表
     @Override
-    public void appfundList(int pageNo, String cityName) {
+    public void appfundList(int pageNo, String name) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().appfundList(pageNo, cityName).subscribe(new Observer<FundHomeListBean>() {
+        getModule().appfundList(pageNo, name).subscribe(new Observer<FundHomeListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

@@ -232,7 +232,7 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
                     // Read only once the snap has settled. -1 means no card is fully visible, and
                     // then the old number is kept. Position 0 is shown as "1".
                     int firstPosition = projectLinearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                    if (firstPosition != -1) {
+                    if (firstPosition != RecyclerView.NO_POSITION) {
                         mBinding.visibleItemTv.setText((firstPosition + 1) + "");
                     }
                 }
@@ -472,8 +472,7 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
                 mShowProject();
             }
             GlideUtils.loadImageLoding(this, data.getImage(), mBinding.postImg);
-            String introExact = data.getIntro();
-            initExpandedText(introExact);
+            initExpandedText(data.getIntro());
             // The team count label is changed only for a non-empty list. Otherwise the text from
             // the layout stays.
             if ((data.getFundTeamList() != null) && data.getFundTeamList().size() > 0) {
@@ -797,7 +796,7 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
                 // The first image of the item is used as the share thumbnail. When the list is
                 // null or empty, image keeps its initial value.
                 if (informFundProductThemeListBean.getImg() != null && !informFundProductThemeListBean.getImg().isEmpty()) {
-                    image = (String) informFundProductThemeListBean.getImg().get(0);
+                    image = informFundProductThemeListBean.getImg().get(0);
                 }
                 ShareContentBean shareContentBean = new ShareContentBean("web", informFundProductThemeListBean.getTitle(), UrlUtils.INFO_SHARE_URL + "?id=" + informFundProductThemeListBean.getId()
                         , image, HtmlToTextUtil.getContextString(informFundProductThemeListBean.getDescription()));
@@ -902,8 +901,7 @@ public class FundDetailsActivity extends BaseMVPActivity<FundDetailsPresenter> i
         // Only the last path element of the name is kept, so the file always lands directly in the
         // download_files directory. For example, "a/b/report.pdf" becomes "report.pdf". A file
         // with the same name is overwritten, because FileOutputStream truncates by default.
-        File file = new File(getExternalFilesDir("download_files"), new File(name).getName());
-        return file;
+        return new File(getExternalFilesDir("download_files"), new File(name).getName());
     }
 
     // 打开课件文件

@@ -13,23 +13,23 @@ import io.reactivex.Observable;
 
 public interface FundDetailsContract {
     /**
-     * Attention calls take fundId and userId; collect calls take only fundId.
+     * Attention calls take focusedId and focusedType; collect calls take only themeId.
      */
     interface Model extends IBaseModel {
         /*基金详情*/
         Observable<FundDetailsBean> appfundDetail(int fundId);
 
         /*关注 */
-        Observable<PersonVerifyCodeBean> doAttention(int fundId, int userId);
+        Observable<PersonVerifyCodeBean> doAttention(int focusedId, int focusedType);
 
         /*取消关注*/
-        Observable<PersonVerifyCodeBean> cancelAttention(int fundId, int userId);
+        Observable<PersonVerifyCodeBean> cancelAttention(int focusedId, int focusedType);
 
         /*取消收藏 */
-        Observable<PersonVerifyCodeBean> cancelCollect(int fundId);
+        Observable<PersonVerifyCodeBean> cancelCollect(int themeId);
 
         /*收藏*/
-        Observable<PersonVerifyCodeBean> doCollect(int fundId);
+        Observable<PersonVerifyCodeBean> doCollect(int themeId);
 
     }
 
@@ -62,17 +62,17 @@ public interface FundDetailsContract {
     }
 
     /**
-     * userId is passed to the request as given; the presenter doesn't look it up.
+     * focusedType is passed to the request as given; the presenter doesn't look it up.
      */
     interface Presenter {
         void appfundDetail(int fundId);
 
-        void doAttention(int fundId, int userId);
+        void doAttention(int focusedId, int focusedType);
 
-        void cancelAttention(int fundId, int userId);
+        void cancelAttention(int focusedId, int focusedType);
 
-        void cancelCollect(int fundId);
+        void cancelCollect(int themeId);
 
-        void doCollect(int fundId);
+        void doCollect(int themeId);
     }
 }

@@ -23,32 +23,32 @@ public class FundDetailsMvpModel implements FundDetailsContract.Model {
     }
 
     /**
-     * fundId and userId are passed in the same order they were received.
+     * focusedId and focusedType are passed in the same order they were received.
      */
     @Override
-    public Observable<PersonVerifyCodeBean> doAttention(int fundId, int userId) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().doAttention(fundId,userId)
+    public Observable<PersonVerifyCodeBean> doAttention(int focusedId, int focusedType) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().doAttention(focusedId,focusedType)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> cancelAttention(int fundId, int userId) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelAttention(fundId,userId)
+    public Observable<PersonVerifyCodeBean> cancelAttention(int focusedId, int focusedType) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelAttention(focusedId,focusedType)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     /**
-     * The collect calls send only fundId, unlike the attention calls that also send userId.
+     * The collect calls send only themeId, unlike the attention calls that also send focusedType.
      */
     @Override
-    public Observable<PersonVerifyCodeBean> cancelCollect(int fundId) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelCollect(fundId)
+    public Observable<PersonVerifyCodeBean> cancelCollect(int themeId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelCollect(themeId)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> doCollect(int fundId) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().doCollect(fundId)
+    public Observable<PersonVerifyCodeBean> doCollect(int themeId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().doCollect(themeId)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

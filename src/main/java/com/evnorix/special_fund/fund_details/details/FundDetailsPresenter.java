@@ -85,11 +85,11 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
      * Same flow as appfundDetail, but success and failure go to doAttention and doAttentionFailed.
      */
     @Override
-    public void doAttention(int fundId, int userId) {
+    public void doAttention(int focusedId, int focusedType) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().doAttention(fundId, userId).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().doAttention(focusedId, focusedType).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -126,15 +126,15 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
     }
 
     /**
-     * Mirror of doAttention with the same fundId and userId; callbacks go to cancelAttention and
-     * cancelAttentionFailed.
+     * Mirror of doAttention with the same focusedId and focusedType; callbacks go to
+     * cancelAttention and cancelAttentionFailed.
      */
     @Override
-    public void cancelAttention(int fundId, int userId) {
+    public void cancelAttention(int focusedId, int focusedType) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().cancelAttention(fundId, userId).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().cancelAttention(focusedId, focusedType).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -171,14 +171,14 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
     }
 
     /**
-     * Needs only fundId; the request carries no userId.
+     * Needs only themeId; the request carries no focusedType.
      */
     @Override
-    public void cancelCollect(int fundId) {
+    public void cancelCollect(int themeId) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().cancelCollect(fundId).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().cancelCollect(themeId).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -218,11 +218,11 @@ public class FundDetailsPresenter extends BasePresenter<FundDetailsContract.Mode
      * Same shape as cancelCollect, reporting to doCollect and doCollectFailed.
      */
     @Override
-    public void doCollect(int fundId) {
+    public void doCollect(int themeId) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().doCollect(fundId).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().doCollect(themeId).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

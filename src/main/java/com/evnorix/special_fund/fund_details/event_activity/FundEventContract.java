@@ -14,10 +14,10 @@ public interface FundEventContract {
     interface Model extends IBaseModel {
 
         /**
-         * Both fragments pass null for keyword and active. The type is "1" for the participant
+         * Both fragments pass null for activityId and title. The type is "1" for the participant
          * list and "3" for the volunteer list.
          */
-        Observable<PublicActivityBean> getAppHomeActivity(String fundId,String keyword, int currentPage, String type, String active);
+        Observable<PublicActivityBean> getAppHomeActivity(String fundId,String activityId, int currentPage, String type, String title);
     }
 
     interface View extends IBaseView {
@@ -32,6 +32,6 @@ public interface FundEventContract {
 
     interface Presenter {
 
-        void getAppHomeActivity(String fundId,String keyword, int currentPage, String type, String active);
+        void getAppHomeActivity(String fundId,String activityId, int currentPage, String type, String title);
     }
 }

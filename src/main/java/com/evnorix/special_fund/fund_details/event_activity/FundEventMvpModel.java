@@ -11,9 +11,9 @@ import io.reactivex.Observable;
  */
 public class FundEventMvpModel implements FundEventContract.Model {
     @Override
-    public Observable<PublicActivityBean> getAppHomeActivity(String fundId, String keyword, int currentPage, String type, String active) {
+    public Observable<PublicActivityBean> getAppHomeActivity(String fundId, String activityId, int currentPage, String type, String title) {
         // Callers choose only the page number. The fixed value 20 is sent on every request, and
         // the stream is composed with observableToMain before it is returned.
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().appHomeActivity(fundId, keyword, 20, currentPage, type, active).compose(RxThreadUtils.observableToMain());
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().appHomeActivity(fundId, activityId, 20, currentPage, type, title).compose(RxThreadUtils.observableToMain());
     }
 }

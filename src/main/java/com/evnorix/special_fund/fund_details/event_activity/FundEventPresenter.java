@@ -21,13 +21,13 @@ public class FundEventPresenter extends BasePresenter<FundEventContract.Model, F
     }
 
     @Override
-    public void getAppHomeActivity(String fundId, String keyword, int currentPage, String type, String active) {
+    public void getAppHomeActivity(String fundId, String activityId, int currentPage, String type, String title) {
         // The request is skipped when no view is attached. The check happens only here, not when
         // the response arrives.
         if (!isViewAttached()){
             return ;
         }
-        getModule().getAppHomeActivity(fundId,keyword,currentPage,type,active).subscribe(new Observer<PublicActivityBean>() {
+        getModule().getAppHomeActivity(fundId,activityId,currentPage,type,title).subscribe(new Observer<PublicActivityBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

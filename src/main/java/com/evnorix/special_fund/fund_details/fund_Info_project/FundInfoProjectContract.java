@@ -38,9 +38,9 @@ public interface FundInfoProjectContract {
     }
 
     interface Model extends IBaseModel{
-        Observable<HomeInfoListBean> getHomeInfoList(int type,String title);
-        Observable<PersonVerifyCodeBean> cancelCollect(int fundId);
-        Observable<PersonVerifyCodeBean>doCollect(int fundId);
+        Observable<HomeInfoListBean> getHomeInfoList(int page,String fundId);
+        Observable<PersonVerifyCodeBean> cancelCollect(int themeId);
+        Observable<PersonVerifyCodeBean>doCollect(int themeId);
         /**
          * pageNum is passed through unchanged; the model fixes the page size.
          */
@@ -48,11 +48,11 @@ public interface FundInfoProjectContract {
     }
 
     interface Presenter{
-        void getHomeInfoList(int type,String title);
+        void getHomeInfoList(int page,String fundId);
 
-        void cancelCollect(int fundId);
+        void cancelCollect(int themeId);
 
-        void doCollect(int fundId);
+        void doCollect(int themeId);
 
         void appList(int fundId,int pageNum);
     }

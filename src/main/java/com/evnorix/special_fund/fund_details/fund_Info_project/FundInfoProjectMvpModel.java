@@ -15,21 +15,21 @@ import io.reactivex.Observable;
 public class FundInfoProjectMvpModel implements FundInfoProjectContract.Model{
 
     @Override
-    public Observable<HomeInfoListBean> getHomeInfoList(int type,String title) {
-        // The service takes title before type. The values 3, 0 and 0 are the same on every call.
+    public Observable<HomeInfoListBean> getHomeInfoList(int page,String fundId) {
+        // The service takes fundId before page. The values 3, 0 and 0 are the same on every call.
         return RetrofitUtil.getInstance().initFastJsonRetrofit().getHomeInfoList
-                (title,3,type,0,0).compose(RxThreadUtils.observableToMain());
+                (fundId,3,page,0,0).compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> cancelCollect(int fundId) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelCollect(fundId)
+    public Observable<PersonVerifyCodeBean> cancelCollect(int themeId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().cancelCollect(themeId)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<PersonVerifyCodeBean> doCollect(int fundId) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().doCollect(fundId)
+    public Observable<PersonVerifyCodeBean> doCollect(int themeId) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().doCollect(themeId)
                 .compose(RxThreadUtils.observableToMain());
     }
 

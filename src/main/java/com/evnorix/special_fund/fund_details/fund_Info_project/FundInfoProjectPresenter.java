@@ -27,10 +27,10 @@ public class FundInfoProjectPresenter extends BasePresenter<FundInfoProjectContr
     }
 
     @Override
-    public void getHomeInfoList(int type, String title) {
+    public void getHomeInfoList(int page, String fundId) {
         // No request is sent while no view is attached.
         if (!isViewAttached())return;
-        getModule().getHomeInfoList(type,title).subscribe(new Observer<HomeInfoListBean>() {
+        getModule().getHomeInfoList(page,fundId).subscribe(new Observer<HomeInfoListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -65,9 +65,9 @@ public class FundInfoProjectPresenter extends BasePresenter<FundInfoProjectContr
     }
 
     @Override
-    public void cancelCollect(int fundId) {
+    public void cancelCollect(int themeId) {
         if (!isViewAttached())return;
-        getModule().cancelCollect(fundId).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().cancelCollect(themeId).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -103,9 +103,9 @@ public class FundInfoProjectPresenter extends BasePresenter<FundInfoProjectContr
     }
 
     @Override
-    public void doCollect(int fundId) {
+    public void doCollect(int themeId) {
         if (!isViewAttached())return;
-        getModule().doCollect(fundId).subscribe(new Observer<PersonVerifyCodeBean>() {
+        getModule().doCollect(themeId).subscribe(new Observer<PersonVerifyCodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -79,8 +79,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
         Intent intent = getIntent();
         if (intent != null) {
             // A missing "id" extra gives 0, and the request is still sent with id 0.
-            int id = intent.getIntExtra("id", 0);
-            mPresenter.getItemInfo(id);
+            mPresenter.getItemInfo(intent.getIntExtra("id", 0));
         }
     }
 
@@ -180,8 +179,8 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
 
 
         // The checked tab gets 18 text and the other gets 16, so exactly one tab looks selected.
-        mBinding.contentGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            switch (i) {
+        mBinding.contentGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            switch (checkedId) {
                 case R.id.content_radio:
                     mBinding.contentRadio.setTextSize(18);
                     mBinding.achievementRadio.setTextSize(16);
@@ -228,15 +227,14 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
     private void callPhone(String tel) {
         // ACTION_VIEW with a tel: URI hands the number to a dialer app rather than placing the
         // call.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + tel));
-        startActivity(intent);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + tel)));
     }
 
     /**
      * Builds the image banner with looping and autoplay both off, so it moves only when swiped.
      * Sizes go through dp2px so they scale with screen density.
      */
-    private void initViewPager(List<ProjectDetailsBean.DataBean.EsItemImagesBean> stringList) {
+    private void initViewPager(List<ProjectDetailsBean.DataBean.EsItemImagesBean> imageList) {
 
         mBannerViewPager = mBinding.bannerView;
 
@@ -259,7 +257,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
                 .setOnPageClickListener(position -> {
 
                 })
-                .create(stringList);
+                .create(imageList);
     }
 
     private void initContentWebview(int id, String serviceContent) {
@@ -275,7 +273,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(false);                            //启用或禁用应用程序缓存api
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  //适配 5.0不允许http和https混合使用情况
         }
         webSettings.setAppCachePath(getMyContext().getCacheDir().getAbsolutePath());
@@ -285,7 +283,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         // The listener returns true, so it consumes every touch and the page never scrolls inside
         // itself. The view's height is set in onPageFinished instead.
-        mBinding.webviewContent.setOnTouchListener((View arg0, MotionEvent arg1) -> true); //设置不允许滑动
+        mBinding.webviewContent.setOnTouchListener((View view, MotionEvent event) -> true); //设置不允许滑动
 
 
         mBinding.webviewContent.setWebViewClient(new WebViewClient() {
@@ -343,7 +341,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);  //适配 5.0不允许http和https混合使用情况
         }
         webSettings.setBlockNetworkImage(false);
@@ -354,7 +352,7 @@ public class ProjectDetailsActivity extends BaseMVPActivity<ProjectDetailsPresen
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setSupportMultipleWindows(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        mBinding.webviewAchievement.setOnTouchListener((View arg0, MotionEvent arg1) -> true); //设置不允许滑动
+        mBinding.webviewAchievement.setOnTouchListener((View view, MotionEvent event) -> true); //设置不允许滑动
 
         mBinding.webviewAchievement.setWebViewClient(new WebViewClient() {
             @Override

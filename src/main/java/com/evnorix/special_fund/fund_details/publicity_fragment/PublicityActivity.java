@@ -230,8 +230,7 @@ public class PublicityActivity extends BaseActivity {
         // Asks with request code 0 only when at least one of these permissions is missing. It
         // returns at once without waiting for the user's answer.
         String[] permisson = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        boolean hasPermssions = EasyPermissions.hasPermissions(this, permisson);
-        if (!hasPermssions) {
+        if (!EasyPermissions.hasPermissions(this, permisson)) {
             EasyPermissions.requestPermissions(this, "需要获取您的存储权限", 0, permisson);
         }
     }
@@ -262,8 +261,7 @@ public class PublicityActivity extends BaseActivity {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
         //2. Request
         Request request = new Request.Builder().url(fileUrl).build();
-        Call call = okHttpClient.newCall(request);
-        call.enqueue(new Callback() {
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 showDownloadFailed(progressDialog);
@@ -314,8 +312,7 @@ public class PublicityActivity extends BaseActivity {
      * download_files directory. A later file with the same name overwrites it.
      */
     private File getCourseWareFile(String fileName) {
-        File file = getExternalFilesDir("download_files");
-        return new File(file, new File(fileName).getName());
+        return new File(getExternalFilesDir("download_files"), new File(fileName).getName());
     }
 
     private void showDownloadFailed(ProgressDialog progressDialog) {

@@ -13,13 +13,13 @@ import io.reactivex.Observable;
 public class PublictyMvpModel implements PublictyContract.Model {
     @Override
     public Observable<StageBulletinBean> appFundStageBulletin(int fundId, int page) {
-        Observable<StageBulletinBean> observable = RetrofitUtil.getInstance().initFastJsonRetrofit().appFundStageBulletin(fundId, 20, page);
-        return observable.compose(RxThreadUtils.observableToMain());
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().appFundStageBulletin(fundId, 20, page)
+                .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
     public Observable<YearBulletinBean> appFundYearBulletin(int fundId, int page) {
-        Observable<YearBulletinBean> observable = RetrofitUtil.getInstance().initFastJsonRetrofit().appFundYearBulletin(fundId, 20, page);
-        return observable.compose(RxThreadUtils.observableToMain());
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().appFundYearBulletin(fundId, 20, page)
+                .compose(RxThreadUtils.observableToMain());
     }
 }

@@ -64,7 +64,7 @@ public class StagePublictyFragment extends BaseMVPDataBindingFragment<PublictyPr
     }
 
     @Override
-    protected void initView(ViewDataBinding viewDataBinding, View inflate) {
+    protected void initView(ViewDataBinding viewDataBinding, View view) {
         mBinding = (LayoutFundProjectInfoItemBinding) viewDataBinding;
         // The list and adapter are built before the first request, because the response handler
         // appends into bulletinLists.

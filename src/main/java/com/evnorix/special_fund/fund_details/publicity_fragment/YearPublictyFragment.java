@@ -60,7 +60,7 @@ public class YearPublictyFragment extends BaseMVPDataBindingFragment<PublictyPre
     }
 
     @Override
-    protected void initView(ViewDataBinding viewDataBinding, View inflate) {
+    protected void initView(ViewDataBinding viewDataBinding, View view) {
         mBinding = (LayoutFundProjectInfoItemBinding) viewDataBinding;
         // The adapter is built before refresh is wired and before the first request, because the
         // response handler appends into yearBulletinLists.

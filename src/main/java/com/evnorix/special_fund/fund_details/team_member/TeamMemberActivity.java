@@ -50,8 +50,7 @@ public class TeamMemberActivity extends BaseMVPActivity<TeamMemberPresenter> imp
         if (intent != null) {
             // A missing extra yields fundId 0, and the request is still sent with 0. A null intent
             // sends no request, so the screen stays empty.
-            int id = intent.getIntExtra("fundId", 0);
-            mPresenter.appFundTeam(id);
+            mPresenter.appFundTeam(intent.getIntExtra("fundId", 0));
         }
     }
 
@@ -91,33 +90,32 @@ public class TeamMemberActivity extends BaseMVPActivity<TeamMemberPresenter> imp
                 manage = mangeTeamList.size();
             }
 
-            List<TeamAdapterBean> list = new ArrayList<>();
-            List<TeamAdapterBean> list2 = new ArrayList<>();
+            List<TeamAdapterBean> involvedMembers = new ArrayList<>();
+            List<TeamAdapterBean> managerMembers = new ArrayList<>();
 
             if (inTeamList != null) {
                 for (int i = 0; i < inTeamList.size(); i++) {
-                    list.add(new TeamAdapterBean(inTeamList.get(i).getImg(), inTeamList.get(i).getMemberName()));
+                    involvedMembers.add(new TeamAdapterBean(inTeamList.get(i).getImg(), inTeamList.get(i).getMemberName()));
                 }
             }
 
             if (mangeTeamList != null) {
                 for (int i = 0; i < mangeTeamList.size(); i++) {
-                    list2.add(new TeamAdapterBean(mangeTeamList.get(i).getImg(), mangeTeamList.get(i).getMemberName()));
+                    managerMembers.add(new TeamAdapterBean(mangeTeamList.get(i).getImg(), mangeTeamList.get(i).getMemberName()));
                 }
             }
 
             // Example: 3 managers and 5 participants give the title "团队成员(8)".
-            int size = manage + involved;
-            mBinding.setTitle("团队成员(" + size + ")");
-            mBinding.adminText.setText("管理员(" + list2.size() + ")");
-            mBinding.joinNumTv.setText("参与人(" + list.size() + ")");
-            TeamNumActItemAdapter adapter = new TeamNumActItemAdapter(TeamMemberActivity.this.getMyContext(), list);
-            TeamNumActItemAdapter adapter2 = new TeamNumActItemAdapter(TeamMemberActivity.this.getMyContext(), list2);
-            // The admin grid gets the manager list (list2) and the team grid gets the participants
-            // (list). Both use 2 columns, matching the span of 2 given to their spacing
-            // decorations.
-            initRecyclerView(mBinding.adminRecy, new GridLayoutManager(mContext, 2), adapter2);
-            initRecyclerView(mBinding.teamRecy, new GridLayoutManager(mContext, 2), adapter);
+            mBinding.setTitle("团队成员(" + (manage + involved) + ")");
+            mBinding.adminText.setText("管理员(" + managerMembers.size() + ")");
+            mBinding.joinNumTv.setText("参与人(" + involvedMembers.size() + ")");
+            TeamNumActItemAdapter involvedAdapter = new TeamNumActItemAdapter(TeamMemberActivity.this.getMyContext(), involvedMembers);
+            TeamNumActItemAdapter managerAdapter = new TeamNumActItemAdapter(TeamMemberActivity.this.getMyContext(), managerMembers);
+            // The admin grid gets the manager list (managerMembers) and the team grid gets the
+            // participants (involvedMembers). Both use 2 columns, matching the span of 2 given to
+            // their spacing decorations.
+            initRecyclerView(mBinding.adminRecy, new GridLayoutManager(mContext, 2), managerAdapter);
+            initRecyclerView(mBinding.teamRecy, new GridLayoutManager(mContext, 2), involvedAdapter);
 
         }
 

@@ -45,8 +45,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberContract.Model,
                         // opens LoginActivity. The view gets neither callback.
                         ToastUtil.showToast(teamBean.getMessage(),getContext());
                         SPUtils.getInstance("yjd").clear();
-                        Intent intent = new Intent(getContext(), LoginActivity.class);
-                        getContext().startActivity(intent);
+                        getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                     }else {
                         getView().appFundTeamFailed(teamBean.getMessage());
                     }

@@ -54,7 +54,7 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
      * Backing list handed to the adapter. It is cleared and refilled in place, and the same
      * instance is passed back to the adapter after every response.
      */
-    private List<HomeInfoListBean.DataBean> publicActivityLists;
+    private List<HomeInfoListBean.DataBean> infoLists;
     private int fundId;
 
     public FundInfoFragment() {
@@ -94,7 +94,7 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
         mBinding = (LayoutFundProjectInfoItemBinding) binding;
         initRefresh();
         initAdapter();
-        // Runs after initAdapter because the response handler writes into publicActivityLists and
+        // Runs after initAdapter because the response handler writes into infoLists and
         // calls fundInfoAdapter, both created there.
         mPresenter.getHomeInfoList(page, fundId + "");
     }
@@ -121,8 +121,8 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
     }
 
     private void initAdapter() {
-        publicActivityLists = new ArrayList<>();
-        fundInfoAdapter = new FundInfoAdapter(getActivity(), publicActivityLists);
+        infoLists = new ArrayList<>();
+        fundInfoAdapter = new FundInfoAdapter(getActivity(), infoLists);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mBinding.activityRecy.addItemDecoration(new MyLinearSpacingItemDecoration(15, getActivity()));
         initRecyclerView(mBinding.activityRecy, layoutManager, fundInfoAdapter);
@@ -224,7 +224,7 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
         // The first page replaces the list. An empty or null first page shows the no-data
         // placeholder.
         if (page == 1) {
-            publicActivityLists.clear();
+            infoLists.clear();
             if (ObjectUtils.isListNull(dataBeanList)) {
                 showImageError("什么都没有哦", R.mipmap.no_data);
             } else
@@ -239,10 +239,10 @@ public class FundInfoFragment extends BaseMVPDataBindingFragment<FundInfoProject
         }
         // Null data is skipped, so the list keeps its earlier items.
         if (dataBeanList != null) {
-            publicActivityLists.addAll(dataBeanList);
+            infoLists.addAll(dataBeanList);
         }
 
-        fundInfoAdapter.setData(publicActivityLists);
+        fundInfoAdapter.setData(infoLists);
     }
 
     @Override

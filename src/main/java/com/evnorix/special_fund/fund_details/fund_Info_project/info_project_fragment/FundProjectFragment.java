@@ -37,7 +37,7 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
      * request.
      */
     private int fundId;
-    private List<FundProjectItemBean.DataBean> publicActivityLists;
+    private List<FundProjectItemBean.DataBean> projectLists;
     private FundProjectAdapter fundProjectAdapter;
     /**
      * 1-based. Refresh resets it and load-more increments it before the request, so on a response
@@ -80,7 +80,7 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
     protected void initView(ViewDataBinding binding, View v) {
         mBinding = (LayoutFundProjectInfoItemBinding) binding;
         // The adapter and its list are created before the first request, because appList fills
-        // publicActivityLists and calls fundProjectAdapter.
+        // projectLists and calls fundProjectAdapter.
         initAdapter();
         initRefresh();
         mPresenter.appList(fundId, page);
@@ -88,11 +88,11 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
     }
 
     private void initAdapter() {
-        publicActivityLists = new ArrayList<>();
+        projectLists = new ArrayList<>();
         /*设置间距*/
         mBinding.activityRecy.addItemDecoration(new MyLinearSpacingItemDecoration(15, getActivity()));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        fundProjectAdapter = new FundProjectAdapter(mContext, publicActivityLists);
+        fundProjectAdapter = new FundProjectAdapter(mContext, projectLists);
         initRecyclerView(mBinding.activityRecy, layoutManager, fundProjectAdapter);
         // Opens the project detail screen, passing the project id as "id".
         fundProjectAdapter.setOnItemClickListener(
@@ -143,7 +143,7 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
         totalPages = projectItemBean.getPages();
         // Page 1 replaces the list. An empty first page shows the no-data placeholder.
         if (page == 1) {
-            publicActivityLists.clear();
+            projectLists.clear();
             if (ObjectUtils.isListNull(dataBeanList)) {
                 showImageError("什么都没有哦", R.mipmap.no_data);
             } else
@@ -158,9 +158,9 @@ public class FundProjectFragment extends BaseMVPDataBindingFragment<FundInfoProj
         }
         // A null page leaves the collected items as they are.
         if (dataBeanList != null) {
-            publicActivityLists.addAll(dataBeanList);
+            projectLists.addAll(dataBeanList);
         }
-        fundProjectAdapter.setData(publicActivityLists);
+        fundProjectAdapter.setData(projectLists);
     }
 
     @Override
