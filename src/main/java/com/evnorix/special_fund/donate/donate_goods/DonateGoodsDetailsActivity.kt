@@ -325,8 +325,8 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
         ToastUtil.showToast(error, mContext)
     }
 
-    override fun appDonateGoodsDetail(t: DonateGoodsDetailBean) {
-        val dataBean = t.getData()
+    override fun appDonateGoodsDetail(donateGoodsDetailBean: DonateGoodsDetailBean) {
+        val dataBean = donateGoodsDetailBean.getData()
         // A response without data leaves the screen unchanged and only ends the refresh.
         if (dataBean != null) {
             setData(dataBean)
@@ -443,8 +443,7 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
         mBinding.startTimeTv.text = dataBean.startTime
         mBinding.donateNumberTv.text = dataBean.donateNumber
 
-        val pictures = dataBean.pictures
-        initViewPager(pictures)
+        initViewPager(dataBean.pictures)
 
         donateOrgAdapter = DonateOrgAdapter(this, dataBean.actuators)
         initRecyclerView(
@@ -506,7 +505,7 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
             databaseEnabled = true
             setAppCacheEnabled(false)
             // Mixed content is allowed only on API levels above 21.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
             setAppCachePath(myContext.cacheDir.absolutePath)
@@ -602,8 +601,8 @@ class DonateGoodsDetailsActivity : BaseMVPActivity<DonateGoodsDetailPresenter>()
     }
 
 
-    override fun fundIssue(t: FundIssueBean) {
-        val dataBean = t.data
+    override fun fundIssue(fundIssueBean: FundIssueBean) {
+        val dataBean = fundIssueBean.data
         if (dataBean != null) {
             // If the account is allowed, the goods donation flow opens; otherwise the user is
             // prompted to complete their information. A response with null data is ignored without

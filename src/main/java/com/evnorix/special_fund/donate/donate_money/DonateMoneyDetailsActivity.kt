@@ -72,7 +72,7 @@ class DonateMoneyDetailsActivity : BaseMVPActivity<DonateMoneyDetailPresenter>()
     private var nameList : List<String> ?= null
 
     override fun initView() {
-        mBinding = DataBindingUtil.setContentView(this@DonateMoneyDetailsActivity ,R.layout.activity_donate_money_details) as ActivityDonateMoneyDetailsBinding
+        mBinding = DataBindingUtil.setContentView(this@DonateMoneyDetailsActivity ,R.layout.activity_donate_money_details)
         setImmersionBaInit(true, R.id.toolbar_view)
         mBinding?.title = "筹款详情"
         this@DonateMoneyDetailsActivity.mBinding?.includeAddFund?.imgHelp?.setImageResource(R.mipmap.share)
@@ -218,7 +218,7 @@ class DonateMoneyDetailsActivity : BaseMVPActivity<DonateMoneyDetailPresenter>()
         })
     }
 
-    private fun initViewPager(esItemImages : List<String>) {
+    private fun initViewPager(pictureUrls : List<String>) {
         // The banner is rebuilt on every successful load. It does not loop or autoplay, and the
         // built-in indicator is hidden because each page shows its own "n/total" label.
         mBannerViewPager = mBinding?.bannerView as BannerViewPager<String, NetViewHolder>
@@ -236,7 +236,7 @@ class DonateMoneyDetailsActivity : BaseMVPActivity<DonateMoneyDetailPresenter>()
                 .setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_10))
                 .setRevealWidth(resources.getDimensionPixelOffset(R.dimen.dp_5))
                 .setOnPageClickListener { }
-                .create(esItemImages)
+                .create(pictureUrls)
         }
         // This must run after create(), so pages slide without the library's default transition.
         mBannerViewPager!!.removeDefaultPageTransformer()
@@ -340,8 +340,7 @@ class DonateMoneyDetailsActivity : BaseMVPActivity<DonateMoneyDetailPresenter>()
         mBinding?.donateNum?.text = data.getCount().toString()
 
         //轮播图
-        val esItemImages = data.donatePictureUrlList
-        initViewPager(esItemImages)
+        initViewPager(data.donatePictureUrlList)
 
         //项目基金会
         donateOrgAdapter = DonateMoneyOrgAdapter(this@DonateMoneyDetailsActivity , data.donateActuatorList)
@@ -367,7 +366,7 @@ class DonateMoneyDetailsActivity : BaseMVPActivity<DonateMoneyDetailPresenter>()
             domStorageEnabled = true //DOM缓存
             databaseEnabled = true //开启本地DB存储
 
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
             setAppCacheEnabled(false)

@@ -30,8 +30,8 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
         return mBinding.donateListRecy
     }
 
-    private var mFundListBeanLists: MutableList<DonateMoneyListBean.DataBean>? = null
-    private var myFundListAdapter: DonateMoneyListAdapter? = null
+    private var donateMoneyLists: MutableList<DonateMoneyListBean.DataBean>? = null
+    private var donateMoneyListAdapter: DonateMoneyListAdapter? = null
     private var page: Int = 1
     private var loadedPage = 0
     private var totalPages = 1
@@ -64,7 +64,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
                 .subscribe {
                     finish()
                 }
-        myFundListAdapter?.onItemClick = { position: Int, bean: DonateMoneyListBean.DataBean? ->
+        donateMoneyListAdapter?.onItemClick = { position: Int, bean: DonateMoneyListBean.DataBean? ->
             val intent = Intent(mContext, DonateMoneyDetailsActivity::class.java)
             intent.putExtra("donateMoneyId", bean?.donateMoneyId as Serializable?)
             startActivity(intent)
@@ -92,10 +92,10 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
     }
 
     private fun initAdapter() {
-        mFundListBeanLists = ArrayList<DonateMoneyListBean.DataBean>()
-        myFundListAdapter = DonateMoneyListAdapter(this, mFundListBeanLists)
+        donateMoneyLists = ArrayList<DonateMoneyListBean.DataBean>()
+        donateMoneyListAdapter = DonateMoneyListAdapter(this, donateMoneyLists)
         mBinding.donateListRecy.addItemDecoration(MyLinearSpacingItemDecoration(15, mContext))
-        initRecyclerView(mBinding.donateListRecy, LinearLayoutManager(this, RecyclerView.VERTICAL, false), myFundListAdapter)
+        initRecyclerView(mBinding.donateListRecy, LinearLayoutManager(this, RecyclerView.VERTICAL, false), donateMoneyListAdapter)
     }
 
     override fun createPresenter(): DonateMoneyListPresenter {
@@ -131,7 +131,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
         // Page 1 means a fresh load, so the list is cleared before the new rows are appended;
         // later pages only append below.
         if (page == 1) {
-            mFundListBeanLists?.clear()
+            donateMoneyLists?.clear()
             if (ObjectUtils.isListNull(data)) {
                 showImageError("什么都没有哦", R.mipmap.no_data)
             } else {
@@ -145,7 +145,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
         } else {
             mBinding.donateListRefresh.setEnableLoadMore(true)
         }
-        mFundListBeanLists?.addAll(data)
-        myFundListAdapter?.setData(mFundListBeanLists)
+        donateMoneyLists?.addAll(data)
+        donateMoneyListAdapter?.setData(donateMoneyLists)
     }
 }

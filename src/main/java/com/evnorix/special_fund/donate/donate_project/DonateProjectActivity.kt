@@ -64,8 +64,7 @@ class DonateProjectActivity : BaseActivity() {
     }
 
     private fun initTabView() {
-        val childFragmentManager = supportFragmentManager
-        myPagerAdapter = MyPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        myPagerAdapter = MyPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         // This replaces the empty list assigned in initView.
         fragments = ArrayList()
         moneyProjectFragment = MoneyProjectFragment().getInstance()

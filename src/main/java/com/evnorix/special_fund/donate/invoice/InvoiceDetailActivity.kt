@@ -51,34 +51,34 @@ class InvoiceDetailActivity  : BaseMVPActivity<InvoiceDetailPresenter>(), Invoic
         ToastUtil.showToast(message,mContext)
     }
 
-    override fun invoiceDetail(invoiceHistoryBean: InvoiceDetailBean) {
+    override fun invoiceDetail(invoiceDetailBean: InvoiceDetailBean) {
         // When data is null, no view is shown or filled.
-        if (invoiceHistoryBean.data != null){
+        if (invoiceDetailBean.data != null){
             // invoiceType 1 shows the personal block, anything else the organization block
-            if (invoiceHistoryBean.data.invoiceType == 1){
+            if (invoiceDetailBean.data.invoiceType == 1){
                 mBinding.invoicePersonCl.visibility = View.VISIBLE
-                mBinding.invoiceNamePersonTv.text = invoiceHistoryBean.data.invoiceName
-                mBinding.totalPricePersonTv.text = invoiceHistoryBean.data.totalPrice
-                mBinding.applyTimePersonTv.text = invoiceHistoryBean.data.applyTime
+                mBinding.invoiceNamePersonTv.text = invoiceDetailBean.data.invoiceName
+                mBinding.totalPricePersonTv.text = invoiceDetailBean.data.totalPrice
+                mBinding.applyTimePersonTv.text = invoiceDetailBean.data.applyTime
             }else{
                 mBinding.invoiceOrgCl.visibility = View.VISIBLE
-                mBinding.invoiceNameOrgTv.text = invoiceHistoryBean.data.invoiceName
-                mBinding.totalPriceOrgTv.text = invoiceHistoryBean.data.totalPrice
-                mBinding.applyTimeOrgTv.text = invoiceHistoryBean.data.applyTime
-                mBinding.dutyParagraphTv.text = invoiceHistoryBean.data.dutyParagraph
+                mBinding.invoiceNameOrgTv.text = invoiceDetailBean.data.invoiceName
+                mBinding.totalPriceOrgTv.text = invoiceDetailBean.data.totalPrice
+                mBinding.applyTimeOrgTv.text = invoiceDetailBean.data.applyTime
+                mBinding.dutyParagraphTv.text = invoiceDetailBean.data.dutyParagraph
             }
 
             // receiveType 1 reveals postCl and any other value reveals sendCl. The address,
             // contact and email fields below are filled in both cases.
-            if (invoiceHistoryBean.data.receiveType == 1){
+            if (invoiceDetailBean.data.receiveType == 1){
                 mBinding.postCl.visibility =View.VISIBLE
             }else{
                 mBinding.sendCl.visibility =View.VISIBLE
             }
-            mBinding.addressTv.text = invoiceHistoryBean.data.receiveAddr
+            mBinding.addressTv.text = invoiceDetailBean.data.receiveAddr
             // Name and phone share one line, separated by two spaces.
-            mBinding.linkNameTv.text = invoiceHistoryBean.data.receiveUserName + "  " + invoiceHistoryBean.data.receiveUserPhone
-            mBinding.receiveMailTv.text = invoiceHistoryBean.data.receiveEmail
+            mBinding.linkNameTv.text = invoiceDetailBean.data.receiveUserName + "  " + invoiceDetailBean.data.receiveUserPhone
+            mBinding.receiveMailTv.text = invoiceDetailBean.data.receiveEmail
         }
 
     }

@@ -89,8 +89,7 @@ class MyDonateMoneyDetailActivity : BaseMVPActivity<MyDonateMoneyDetailPresenter
         val data = myDonateMoneyDetailBean.data
         // A null data block leaves the screen unchanged and shows no message.
         if (data !=null){
-            val donateMoneyOrderList = data.donateMoneyOrderList
-            setData(data,donateMoneyOrderList)
+            setData(data,data.donateMoneyOrderList)
         }
     }
 
@@ -102,8 +101,7 @@ class MyDonateMoneyDetailActivity : BaseMVPActivity<MyDonateMoneyDetailPresenter
         // Each response builds a new adapter and registers the click listener again, replacing the
         // previous list.
         donateDetailsItemAdapter = DonateDetailsItemAdapter(this,donateMoneyOrderList)
-        val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        initRecyclerView(mBinding.donateDetailRecy,linearLayoutManager,donateDetailsItemAdapter)
+        initRecyclerView(mBinding.donateDetailRecy,LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),donateDetailsItemAdapter)
 
         donateDetailsItemAdapter?.onItemClick = { position, bean ->
             val intent = Intent(this,DonateSuccessActivity::class.java)

@@ -140,12 +140,12 @@ class ChooseGoodsActivity : BaseMVPActivity<ChooseGoodsListPresenter>(), ChooseG
     }
 
     //弹出物质捐赠说明框
-    fun FundGoodsExplain(string: String) {
+    fun FundGoodsExplain(explain: String) {
         XPopup.Builder(mContext)
             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
             .enableDrag(false)
             .moveUpToKeyboard(false)
-            .asCustom(GoodsHelpPop(this, string))
+            .asCustom(GoodsHelpPop(this, explain))
             .show()
     }
 

@@ -25,7 +25,7 @@ public interface ChooseGoodsListMvpContract {
          * Gets the server message for codes other than 0 and 401; network errors go to
          * RequestError instead.
          */
-        void appGoodsDetailFailed(String failed);
+        void appGoodsDetailFailed(String msg);
         void RequestError();
     }
 

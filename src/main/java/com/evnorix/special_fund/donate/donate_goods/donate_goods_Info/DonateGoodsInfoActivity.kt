@@ -74,10 +74,10 @@ class DonateGoodsInfoActivity : BaseMVPActivity<DonateGoodsInfoPresenter>(), Don
         val chooseGoodsList = intent.getStringExtra("chooseGoodsList")
         // id defaults to 0 when the extra is missing and is forwarded unchanged.
         id = intent.getIntExtra("id", 0)
-        val donateFundList = JSONObject.parseArray(chooseGoodsList, ChooseGoodsBean.DataBean::class.java)
+        val chosenGoodsList = JSONObject.parseArray(chooseGoodsList, ChooseGoodsBean.DataBean::class.java)
         GoodsInfoList = ArrayList()
-        for (donateFundBean  in donateFundList){
-            GoodsInfoList?.add(GoodsInfoBean(donateFundBean.id,donateFundBean.goodsName,0.0f,0.0f,0.0f,donateFundBean.goodsUnit,donateFundBean.goodsSurplus))
+        for (chosenGoods  in chosenGoodsList){
+            GoodsInfoList?.add(GoodsInfoBean(chosenGoods.id,chosenGoods.goodsName,0.0f,0.0f,0.0f,chosenGoods.goodsUnit,chosenGoods.goodsSurplus))
         }
         setData(GoodsInfoList)
         // The prompt is shown every time initView runs.
@@ -218,12 +218,12 @@ class DonateGoodsInfoActivity : BaseMVPActivity<DonateGoodsInfoPresenter>(), Don
 
     fun goContactsInfo(){
         val goodsArrList = goodsInfoAdapter?.list
-        var purchaseInvoiceAdapterJson = ""
-        var goodsCertificateAdapterJson = ""
+        var invoiceJson = ""
+        var qualificationJson = ""
         var donatorType = 1
         if (mBinding.consumerRb.isChecked){
-            purchaseInvoiceAdapterJson = FastJsonUtils.objectToJson(purchaseInvoiceAdapter?.list)
-            goodsCertificateAdapterJson = FastJsonUtils.objectToJson(goodsCertificateAdapter?.list)
+            invoiceJson = FastJsonUtils.objectToJson(purchaseInvoiceAdapter?.list)
+            qualificationJson = FastJsonUtils.objectToJson(goodsCertificateAdapter?.list)
         }
         // For a vendor, the "invoice" extra carries the productEvaluation images and the
         // "qualification" extra carries the noAssessGoodsCertificate images. donatorType becomes
@@ -231,8 +231,8 @@ class DonateGoodsInfoActivity : BaseMVPActivity<DonateGoodsInfoPresenter>(), Don
         // before this point.
         if (mBinding.vendorRb.isChecked){
             donatorType = 2
-            purchaseInvoiceAdapterJson = FastJsonUtils.objectToJson(productEvaluationAdapter?.list)
-            goodsCertificateAdapterJson = FastJsonUtils.objectToJson(noAssessGoodsCertificateAdapter?.list)
+            invoiceJson = FastJsonUtils.objectToJson(productEvaluationAdapter?.list)
+            qualificationJson = FastJsonUtils.objectToJson(noAssessGoodsCertificateAdapter?.list)
         }
         // The value sent as isAssess is 0 when assessRb is checked and 1 when noAssessRb is
         // checked. It is also 1 when neither is checked, because assess falls to 1.
@@ -241,7 +241,7 @@ class DonateGoodsInfoActivity : BaseMVPActivity<DonateGoodsInfoPresenter>(), Don
         }else{
             1
         }
-        val noAssess = if(mBinding.noAssessRb.isChecked){
+        val isAssess = if(mBinding.noAssessRb.isChecked){
             1
         }else{
             assess
@@ -249,13 +249,12 @@ class DonateGoodsInfoActivity : BaseMVPActivity<DonateGoodsInfoPresenter>(), Don
         val intent = Intent(this, DonateGoodsContactsActivity::class.java)
         intent.putExtra("id",id)
         intent.putExtra("goodsInfo",FastJsonUtils.objectToJson(goodsArrList))
-        intent.putExtra("invoice",purchaseInvoiceAdapterJson)
-        intent.putExtra("qualification",goodsCertificateAdapterJson)
+        intent.putExtra("invoice",invoiceJson)
+        intent.putExtra("qualification",qualificationJson)
         intent.putExtra("donatorType",donatorType)
-        intent.putExtra("isAssess",noAssess)
+        intent.putExtra("isAssess",isAssess)
         // goList is passed through from the incoming intent and defaults to true when absent.
-        val goodsList = this.intent.getBooleanExtra("goList",true)
-        intent.putExtra("goList",goodsList)
+        intent.putExtra("goList",this.intent.getBooleanExtra("goList",true))
         startActivity(intent)
     }
 
@@ -371,8 +370,8 @@ class DonateGoodsInfoActivity : BaseMVPActivity<DonateGoodsInfoPresenter>(), Don
                                 val body = MultipartBody.Part.createFormData("img", file.name, requestFile) //获得一个Part
                                 // The request type part is the same for all four grids. Only
                                 // imgType on this screen tells the results apart.
-                                val imgType = MultipartBody.Part.createFormData("imgRequestType", "8")
-                                mPresenter.imgUpload(body,imgType)
+                                val imgRequestType = MultipartBody.Part.createFormData("imgRequestType", "8")
+                                mPresenter.imgUpload(body,imgRequestType)
                             }
                         }
                     }

@@ -20,35 +20,35 @@ public interface DonateGoodsInfoMvpContract {
         //图片上传
         Observable<HeadImageBean> imgUpload(MultipartBody.Part file, MultipartBody.Part contentData);
         //捐款详情
-        Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int userId);
+        Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int donateType);
         //app捐赠物资提交订单
         Observable<DonateGoodsSaveBean> donateGoodsSaveOrder(
-                String id,
-                String orderNo,
-                String userName,
-                String telPhone,
-                int totalNum,
-                String remark,
-                int fundId,
                 String address,
-                String logistics,
-                int status,
-                String name);
+                String cardNum,
+                String contactName,
+                String contactPhone,
+                int donateId,
+                String donatorName,
+                int donatorType,
+                String goodsInfo,
+                String invoice,
+                int isAssess,
+                String qualification);
         //app捐赠物资验证支付
-        Observable<DonateVerifyOrderBean> donateVerifyOrder(String orderNo);
+        Observable<DonateVerifyOrderBean> donateVerifyOrder(String goodsInfo);
     }
     interface View extends IBaseView {
         void imgUpload(HeadImageBean headImageBean);
         /**
          * Server message for an upload whose code is neither 0 nor 401.
          */
-        void imgUploadFailed(String failed);
+        void imgUploadFailed(String msg);
         void donateMoneyInfo(DonateMoneyInfoBean bean);
-        void donateMoneyInfoFailed(String failed);
+        void donateMoneyInfoFailed(String msg);
         void donateGoodsSaveOrder(DonateGoodsSaveBean bean);
-        void donateGoodsSaveOrderFailed(String failed);
+        void donateGoodsSaveOrderFailed(String msg);
         void donateVerifyOrder(DonateVerifyOrderBean bean);
-        void donateVerifyOrderFailed(String failed);
+        void donateVerifyOrderFailed(String msg);
         /**
          * Network failures for every request except imgUpload end here.
          */
@@ -58,23 +58,22 @@ public interface DonateGoodsInfoMvpContract {
 
     interface Presenter{
         void imgUpload(MultipartBody.Part file, MultipartBody.Part contentData);
-        void donateMoneyInfo(int id, int userId);
+        void donateMoneyInfo(int id, int donateType);
         /**
-         * Arguments match Model.donateGoodsSaveOrder by position, not by name. There the third and
-         * last parameters are userName and name, and the implementation uses those names too.
+         * Arguments match Model.donateGoodsSaveOrder by position.
          */
         void donateGoodsSaveOrder(
-                String id,
-                String orderNo,
-                String name,
-                String telPhone,
-                int totalNum,
-                String remark,
-                int fundId,
                 String address,
-                String logistics,
-                int status,
-                String extra);
-        void donateVerifyOrder(String orderNo);
+                String cardNum,
+                String contactName,
+                String contactPhone,
+                int donateId,
+                String donatorName,
+                int donatorType,
+                String goodsInfo,
+                String invoice,
+                int isAssess,
+                String qualification);
+        void donateVerifyOrder(String goodsInfo);
     }
 }

@@ -24,27 +24,27 @@ public class DonateGoodsInfoMvpModel implements DonateGoodsInfoMvpContract.Model
     }
 
     @Override
-    public Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int userId) {
+    public Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int donateType) {
         return RetrofitUtil.getInstance().initFastJsonRetrofit()
-                .donateMoneyInfo(id,userId)
+                .donateMoneyInfo(id,donateType)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<DonateGoodsSaveBean> donateGoodsSaveOrder(String id1, String orderNo,String userName, String telPhone, int totalNum, String remark, int fundId, String address, String logistics, int status, String name) {
+    public Observable<DonateGoodsSaveBean> donateGoodsSaveOrder(String address, String cardNum,String contactName, String contactPhone, int donateId, String donatorName, int donatorType, String goodsInfo, String invoice, int isAssess, String qualification) {
         // The eleven arguments pass straight through in declared order. Most are Strings, so
         // swapping two of them still compiles and sends the wrong values.
         return RetrofitUtil.getInstance().initFastJsonRetrofit()
-                .donateGoodsSaveOrder( id1,orderNo, userName, telPhone, totalNum,remark, fundId,address, logistics, status, name)
+                .donateGoodsSaveOrder( address,cardNum, contactName, contactPhone, donateId,donatorName, donatorType,goodsInfo, invoice, isAssess, qualification)
                 .compose(RxThreadUtils.observableToMain());
     }
 
     @Override
-    public Observable<DonateVerifyOrderBean> donateVerifyOrder(String orderNo) {
+    public Observable<DonateVerifyOrderBean> donateVerifyOrder(String goodsInfo) {
 
-        // Payment is verified by the order number alone.
+        // The order is verified by the goods info alone.
         return RetrofitUtil.getInstance().initFastJsonRetrofit()
-                .donateVerifyOrder( orderNo)
+                .donateVerifyOrder( goodsInfo)
                 .compose(RxThreadUtils.observableToMain());
     }
 

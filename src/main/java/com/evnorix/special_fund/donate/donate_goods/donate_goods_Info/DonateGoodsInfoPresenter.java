@@ -84,11 +84,11 @@ public class DonateGoodsInfoPresenter extends BasePresenter<DonateGoodsInfoMvpCo
     }
 
     @Override
-    public void donateMoneyInfo(int id, int userId) {
+    public void donateMoneyInfo(int id, int donateType) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().donateMoneyInfo(id,userId).subscribe(new Observer<DonateMoneyInfoBean>() {
+        getModule().donateMoneyInfo(id,donateType).subscribe(new Observer<DonateMoneyInfoBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -124,12 +124,12 @@ public class DonateGoodsInfoPresenter extends BasePresenter<DonateGoodsInfoMvpCo
     }
 
     @Override
-    public void donateGoodsSaveOrder(String id, String orderNo, String userName, String telPhone, int totalNum, String remark, int fundId, String address, String logistics, int status, String name) {
+    public void donateGoodsSaveOrder(String address, String cardNum, String contactName, String contactPhone, int donateId, String donatorName, int donatorType, String goodsInfo, String invoice, int isAssess, String qualification) {
         if (!isViewAttached()) {
             return;
         }
         // Arguments follow the contract order. A swapped pair of Strings would still compile.
-        getModule().donateGoodsSaveOrder(id,orderNo, userName, telPhone, totalNum,remark, fundId,address, logistics, status, name).subscribe(new Observer<DonateGoodsSaveBean>() {
+        getModule().donateGoodsSaveOrder(address,cardNum, contactName, contactPhone, donateId,donatorName, donatorType,goodsInfo, invoice, isAssess, qualification).subscribe(new Observer<DonateGoodsSaveBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -165,13 +165,13 @@ public class DonateGoodsInfoPresenter extends BasePresenter<DonateGoodsInfoMvpCo
     }
 
     @Override
-    public void donateVerifyOrder(String orderNo) {
+    public void donateVerifyOrder(String goodsInfo) {
         if (!isViewAttached()) {
             return;
         }
-        // Verification sends only the order number. The result goes to donateVerifyOrder on code
+        // Verification sends only the goods info. The result goes to donateVerifyOrder on code
         // 0, otherwise to donateVerifyOrderFailed, except on 401.
-        getModule().donateVerifyOrder(orderNo).subscribe(new Observer<DonateVerifyOrderBean>() {
+        getModule().donateVerifyOrder(goodsInfo).subscribe(new Observer<DonateVerifyOrderBean>() {
 
             @Override
             public void onSubscribe(Disposable d) {

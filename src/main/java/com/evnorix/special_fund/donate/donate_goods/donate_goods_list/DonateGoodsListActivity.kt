@@ -30,8 +30,8 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
     }
 
     private lateinit var mBinding: ActivityDonateGoodsListBinding
-    private var myFundListAdapter: DonateGoodsListAdapter? = null
-    private var mFundListBeanLists: MutableList<DonateGoodsListBean.DataBean>? = null
+    private var donateGoodsListAdapter: DonateGoodsListAdapter? = null
+    private var donateGoodsLists: MutableList<DonateGoodsListBean.DataBean>? = null
     private var totalPages: Int = 1
     private var page: Int = 1
     private var fundId: Int = 0
@@ -63,9 +63,9 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
                 .subscribe {
                     finish()
                 }
-        myFundListAdapter?.onItemClick = { view, `object` ->
+        donateGoodsListAdapter?.onItemClick = { position, bean ->
             val intent = Intent(mContext, DonateGoodsDetailsActivity::class.java)
-            intent.putExtra("donateGoodsId", `object`?.id)
+            intent.putExtra("donateGoodsId", bean?.id)
             startActivity(intent)
         }
     }
@@ -93,11 +93,11 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
     }
 
     private fun initAdapter() {
-        mFundListBeanLists = ArrayList()
+        donateGoodsLists = ArrayList()
         // The adapter starts with this same list, which is later cleared and appended in place.
-        myFundListAdapter = DonateGoodsListAdapter(this, mFundListBeanLists)
+        donateGoodsListAdapter = DonateGoodsListAdapter(this, donateGoodsLists)
         mBinding.donateListRecy.addItemDecoration(MyLinearSpacingItemDecoration(15, mContext))
-        initRecyclerView(mBinding.donateListRecy, LinearLayoutManager(this, RecyclerView.VERTICAL, false), myFundListAdapter!!)
+        initRecyclerView(mBinding.donateListRecy, LinearLayoutManager(this, RecyclerView.VERTICAL, false), donateGoodsListAdapter!!)
     }
 
     override fun createPresenter(): DonateGoodsListPresenter {
@@ -134,7 +134,7 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
         // Only a first-page result replaces the list and picks between the empty image and normal
         // content; later pages are appended below.
         if (page == 1) {
-            mFundListBeanLists?.clear()
+            donateGoodsLists?.clear()
             if (ObjectUtils.isListNull(data)) {
                 showImageError("什么都没有哦", R.mipmap.no_data)
             } else {
@@ -149,7 +149,7 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
         } else {
             mBinding.donateListRefresh.setEnableLoadMore(true)
         }
-        mFundListBeanLists?.addAll(data)
-        myFundListAdapter?.setData(mFundListBeanLists)
+        donateGoodsLists?.addAll(data)
+        donateGoodsListAdapter?.setData(donateGoodsLists)
     }
 }

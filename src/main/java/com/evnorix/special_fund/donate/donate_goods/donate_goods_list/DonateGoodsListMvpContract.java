@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 public interface DonateGoodsListMvpContract {
     interface Model extends IBaseModel{
 //查询捐赠物资项目列表
-        Observable<DonateGoodsListBean> appDonateGoodsList(int fundId, int donateGoodsStatus, int pageNo);
+        Observable<DonateGoodsListBean> appDonateGoodsList(int fundId, int isProject, int pageNo);
 }
     interface View extends IBaseView{
         void RequestError();
@@ -28,6 +28,6 @@ public interface DonateGoodsListMvpContract {
 
     interface Presenter{
 //查询捐赠物资项目列表
-        void appDonateGoodsList(int fundId, int donateGoodsStatus, int pageNo);
+        void appDonateGoodsList(int fundId, int isProject, int pageNo);
     }
 }

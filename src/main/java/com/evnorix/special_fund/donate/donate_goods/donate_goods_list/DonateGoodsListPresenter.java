@@ -24,10 +24,10 @@ public class DonateGoodsListPresenter extends BasePresenter<DonateGoodsListMvpCo
 
     @Override
 //    查询捐赠物资项目列表
-    public void appDonateGoodsList(int fundId, int donateGoodsStatus, int pageNo) {
+    public void appDonateGoodsList(int fundId, int isProject, int pageNo) {
         // Without an attached view, the request isn't sent.
         if (!isViewAttached()) return;
-        getModule().appDonateGoodsList(fundId, donateGoodsStatus, pageNo).subscribe(new Observer<DonateGoodsListBean>() {
+        getModule().appDonateGoodsList(fundId, isProject, pageNo).subscribe(new Observer<DonateGoodsListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -8,12 +8,12 @@ import io.reactivex.Observable;
 
 /**
  * Contract for the donation info screen. It makes one request keyed by both a record id and the
- * fund id.
+ * donate type.
  */
 public interface DonateMoneyInfoMvpContract {
 
     interface Model extends IBaseModel {
-        Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int fund_id);
+        Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int donateType);
     }
 
     interface View extends IBaseView {
@@ -27,6 +27,6 @@ public interface DonateMoneyInfoMvpContract {
     }
 
     interface Presenter {
-        void donateMoneyInfo(int id, int fund_id);
+        void donateMoneyInfo(int id, int donateType);
     }
 }

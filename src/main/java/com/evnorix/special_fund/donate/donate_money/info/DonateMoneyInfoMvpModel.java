@@ -7,11 +7,11 @@ import com.evnorix.utils.RxThreadUtils;
 import io.reactivex.Observable;
 
 /**
- * Wraps the single info request. id and fund_id are passed through unchanged and in that order.
+ * Wraps the single info request. id and donateType are passed through unchanged and in that order.
  */
 public class DonateMoneyInfoMvpModel implements DonateMoneyInfoMvpContract.Model {
     @Override
-    public Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int fund_id) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().donateMoneyInfo(id, fund_id).compose(RxThreadUtils.<DonateMoneyInfoBean>observableToMain());
+    public Observable<DonateMoneyInfoBean> donateMoneyInfo(int id, int donateType) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().donateMoneyInfo(id, donateType).compose(RxThreadUtils.<DonateMoneyInfoBean>observableToMain());
     }
 }

@@ -19,10 +19,10 @@ public class DonateMoneyInfoPresenter extends BasePresenter<DonateMoneyInfoMvpCo
     }
 
     @Override
-    public void donateMoneyInfo(int id, int fund_id) {
+    public void donateMoneyInfo(int id, int donateType) {
         // No request is made while no view is attached.
         if (!isViewAttached()) return;
-        getModule().donateMoneyInfo(id, fund_id).subscribe(new Observer<DonateMoneyInfoBean>() {
+        getModule().donateMoneyInfo(id, donateType).subscribe(new Observer<DonateMoneyInfoBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 

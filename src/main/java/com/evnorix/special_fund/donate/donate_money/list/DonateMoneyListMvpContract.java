@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface DonateMoneyListMvpContract {
     interface Model extends IBaseModel {
-        Observable<DonateMoneyListBean> donateMoneyList(int page, int fund_id);
+        Observable<DonateMoneyListBean> donateMoneyList(int fundId, int page);
     }
 
     interface View extends IBaseView {
@@ -26,7 +26,7 @@ public interface DonateMoneyListMvpContract {
     }
 
     interface Presenter {
-        void donateMoneyList(int page, int fund_id);
+        void donateMoneyList(int fundId, int page);
     }
 
 }

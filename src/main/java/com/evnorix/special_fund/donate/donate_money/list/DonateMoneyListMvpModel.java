@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 
 public class DonateMoneyListMvpModel implements DonateMoneyListMvpContract.Model {
     @Override
-    public Observable<DonateMoneyListBean> donateMoneyList(int page, int fund_id) {
+    public Observable<DonateMoneyListBean> donateMoneyList(int fundId, int page) {
         // Every page request asks for 20 entries. Changing this value changes how many rows each
         // page adds.
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().donateMoneyList(page, 20, fund_id).compose(RxThreadUtils.<DonateMoneyListBean>observableToMain());
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().donateMoneyList(fundId, 20, page).compose(RxThreadUtils.<DonateMoneyListBean>observableToMain());
     }
 }

@@ -20,10 +20,10 @@ public class DonateMoneyListPresenter extends BasePresenter<DonateMoneyListMvpCo
     }
 
     @Override
-    public void donateMoneyList(int page, int fund_id) {
+    public void donateMoneyList(int fundId, int page) {
         // No request is made while no view is attached.
         if (!isViewAttached()) return;
-        getModule().donateMoneyList(page, fund_id).subscribe(new Observer<DonateMoneyListBean>() {
+        getModule().donateMoneyList(fundId, page).subscribe(new Observer<DonateMoneyListBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 

@@ -26,7 +26,7 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
     private lateinit var mBinding: ActivityConfirmReceiptListBinding;
 
     private var confirmReceiptAdapter:ConfirmReceiptAdapter? = null;
-    private var mFundListBeanLists: MutableList<ConfirmOrderListBean.DataBean>? = null
+    private var confirmOrderLists: MutableList<ConfirmOrderListBean.DataBean>? = null
 
     /**
      * 总共的页数
@@ -109,8 +109,8 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
         })
     }
     private fun initAdapter(){
-        mFundListBeanLists = ArrayList()
-        confirmReceiptAdapter = ConfirmReceiptAdapter(this, mFundListBeanLists);
+        confirmOrderLists = ArrayList()
+        confirmReceiptAdapter = ConfirmReceiptAdapter(this, confirmOrderLists);
         mBinding.recy.addItemDecoration(MyLinearSpacingItemDecoration(15, mContext))
         initRecyclerView(mBinding.recy, LinearLayoutManager(this), confirmReceiptAdapter!!)
     }
@@ -147,7 +147,7 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
         // A first page replaces the whole list, so a refresh or a reload after a confirm never
         // keeps stale rows. Later pages only append.
         if (page == 1) {
-            mFundListBeanLists?.clear()
+            confirmOrderLists?.clear()
             // An empty first page shows the empty-state image instead of the list.
             if (ObjectUtils.isListNull(data)) {
                 showImageError("什么都没有哦", R.mipmap.no_data)
@@ -162,8 +162,8 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
         } else {
             mBinding.refresh.setEnableLoadMore(true)
         }
-        mFundListBeanLists?.addAll(data)
-        confirmReceiptAdapter?.setData(mFundListBeanLists)
+        confirmOrderLists?.addAll(data)
+        confirmReceiptAdapter?.setData(confirmOrderLists)
     }
 
     override fun confirmOrder(confirmOrderBean: ConfirmOrderBean) {

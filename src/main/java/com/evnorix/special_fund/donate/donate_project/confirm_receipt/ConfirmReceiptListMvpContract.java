@@ -34,7 +34,7 @@ public interface ConfirmReceiptListMvpContract {
         //公益项目物品收货确认列表
         void appConfirmOrderList(int id, int currentPage);
         //公益项目物品收货确认
-        void confirmOrder(int id, int index);
+        void confirmOrder(int confirmStatus, int orderId);
     }
 
     /**
@@ -44,6 +44,6 @@ public interface ConfirmReceiptListMvpContract {
         //公益项目物品收货确认列表
         Observable<ConfirmOrderListBean> appConfirmOrderList(int id, int currentPage);
         //公益项目物品收货确认
-        Observable<ConfirmOrderBean> confirmOrder(int id, int index);
+        Observable<ConfirmOrderBean> confirmOrder(int confirmStatus, int orderId);
     }
 }

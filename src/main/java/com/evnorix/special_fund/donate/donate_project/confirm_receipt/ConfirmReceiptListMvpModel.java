@@ -21,10 +21,10 @@ public class ConfirmReceiptListMvpModel implements ConfirmReceiptListMvpContract
     }
 
     @Override
-    public Observable<ConfirmOrderBean> confirmOrder(int id, int index) {
+    public Observable<ConfirmOrderBean> confirmOrder(int confirmStatus, int orderId) {
         // The third argument is always null here.
         return RetrofitUtil.getInstance().initFastJsonRetrofit()
-                .confirmOrder(id, index,null)
+                .confirmOrder(confirmStatus, orderId,null)
                 .compose(RxThreadUtils.observableToMain());
     }
 

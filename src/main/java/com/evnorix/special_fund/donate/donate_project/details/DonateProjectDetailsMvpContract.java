@@ -33,7 +33,7 @@ public interface DonateProjectDetailsMvpContract {
         //公益项目物品详情
         void appMyGoodsOrderDetail(int id);
         //公益项目物品收货确认
-        void confirmOrder(int id, int index);
+        void confirmOrder(int confirmStatus, int orderId);
     }
 
     /**
@@ -44,6 +44,6 @@ public interface DonateProjectDetailsMvpContract {
         //公益项目物品详情
         Observable<MyGoodsOrderDetailBean> appMyGoodsOrderDetail(int id);
         //公益项目物品收货确认
-        Observable<ConfirmOrderBean> confirmOrder(int id, int index);
+        Observable<ConfirmOrderBean> confirmOrder(int confirmStatus, int orderId);
     }
 }

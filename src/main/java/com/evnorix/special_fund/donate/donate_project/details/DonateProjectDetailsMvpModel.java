@@ -21,10 +21,10 @@ public class DonateProjectDetailsMvpModel implements DonateProjectDetailsMvpCont
     }
 
     @Override
-    public Observable<ConfirmOrderBean> confirmOrder(int id, int index) {
+    public Observable<ConfirmOrderBean> confirmOrder(int confirmStatus, int orderId) {
         // Same call as the receipt list model, with the third argument always null.
         return RetrofitUtil.getInstance().initFastJsonRetrofit()
-                .confirmOrder(id, index,null)
+                .confirmOrder(confirmStatus, orderId,null)
                 .compose(RxThreadUtils.observableToMain());
     }
 

@@ -69,11 +69,11 @@ public class DonateProjectDetailsPresenter
     }
 
     @Override
-    public void confirmOrder(int id, int index) {
+    public void confirmOrder(int confirmStatus, int orderId) {
         if (!isViewAttached()) {
             return;
         }
-        getModule().confirmOrder(id,index).subscribe(new Observer<ConfirmOrderBean>() {
+        getModule().confirmOrder(confirmStatus,orderId).subscribe(new Observer<ConfirmOrderBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

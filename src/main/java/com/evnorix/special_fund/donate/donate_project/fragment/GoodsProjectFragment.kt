@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>(),DonateGoodsListMvpContract.View {
     private lateinit var mBinding :LayoutDonateListBinding
-    private var mFundListBeanLists: MutableList<DonateGoodsListBean.DataBean>? = null
+    private var goodsProjectLists: MutableList<DonateGoodsListBean.DataBean>? = null
     private var goodsProjectListAdapter: GoodsProjectListAdapter? = null
 
     fun getInstance(): GoodsProjectFragment {
@@ -103,9 +103,9 @@ class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>
     private var totalPages = 1
 
     private fun initAdapter (){
-        mFundListBeanLists = ArrayList()
+        goodsProjectLists = ArrayList()
         // activity!! throws if the fragment is not attached at this point.
-        goodsProjectListAdapter = GoodsProjectListAdapter(activity!!, mFundListBeanLists)
+        goodsProjectListAdapter = GoodsProjectListAdapter(activity!!, goodsProjectLists)
         mBinding.recy.addItemDecoration(MyLinearSpacingItemDecoration(15, mContext))
         initRecyclerView(mBinding.recy, LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false), goodsProjectListAdapter)
     }
@@ -146,7 +146,7 @@ class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>
         // Page 1 comes from the first load, a pull-to-refresh or onResume, so old rows are dropped
         // before appending. An empty first page shows the no-data image.
         if (page == 1){
-            mFundListBeanLists?.clear()
+            goodsProjectLists?.clear()
             if (ObjectUtils.isListNull(data)) {
                 showImageError("什么都没有哦", R.mipmap.no_data)
             } else {
@@ -162,8 +162,8 @@ class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>
             mBinding.refresh.setEnableLoadMore(true)
         }
 
-        mFundListBeanLists?.addAll(data)
-        goodsProjectListAdapter?.setData(mFundListBeanLists)
+        goodsProjectLists?.addAll(data)
+        goodsProjectListAdapter?.setData(goodsProjectLists)
     }
 
 }

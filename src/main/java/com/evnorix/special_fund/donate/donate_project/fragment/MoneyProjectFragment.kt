@@ -25,7 +25,7 @@ import java.util.ArrayList
 
 class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),MoneyProjectMvpContract.View {
     private lateinit var mBinding: LayoutDonateListBinding
-    private var mFundListBeanLists: MutableList<DonateMoneyIssuerBean.DataBean>? = null
+    private var moneyProjectLists: MutableList<DonateMoneyIssuerBean.DataBean>? = null
     private var moneyProjectListAdapter: MoneyProjectListAdapter? = null
 
     /**
@@ -99,8 +99,8 @@ class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),
     private var totalPages = 1
 
     private fun initAdapter (){
-        mFundListBeanLists = ArrayList()
-        moneyProjectListAdapter = MoneyProjectListAdapter(activity!!, mFundListBeanLists)
+        moneyProjectLists = ArrayList()
+        moneyProjectListAdapter = MoneyProjectListAdapter(activity!!, moneyProjectLists)
         mBinding.recy.addItemDecoration(MyLinearSpacingItemDecoration(15, mContext))
         initRecyclerView(mBinding.recy, LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false), moneyProjectListAdapter)
     }
@@ -139,7 +139,7 @@ class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),
         val data: List<DonateMoneyIssuerBean.DataBean> = donateMoneyIssuerBean.data
         totalPages = donateMoneyIssuerBean.pages
         if (page == 1){
-            mFundListBeanLists?.clear()
+            moneyProjectLists?.clear()
             if (ObjectUtils.isListNull(data)) {
                 showImageError("什么都没有哦", R.mipmap.no_data)
             } else {
@@ -154,8 +154,8 @@ class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),
             mBinding.refresh.setEnableLoadMore(true)
         }
 
-        mFundListBeanLists?.addAll(data)
-        moneyProjectListAdapter?.setData(mFundListBeanLists)
+        moneyProjectLists?.addAll(data)
+        moneyProjectListAdapter?.setData(moneyProjectLists)
     }
 
 }

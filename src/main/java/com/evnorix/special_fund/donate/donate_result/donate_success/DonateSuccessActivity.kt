@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 
 import com.jakewharton.rxbinding2.view.RxView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.brateren.base_lib.base.activity.BaseMVPActivity
 import com.evnorix.R
@@ -56,7 +55,7 @@ class DonateSuccessActivity : BaseMVPActivity<DonateSuccessPresenter>(), DonateS
         RxView.clicks(mBinding.shareText).throttleFirst(1000,TimeUnit.MILLISECONDS).subscribe {
             if (donateShareBean!=null)
                 XPopup.Builder(mContext).hasShadowBg(false).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                        .asCustom(PopShareDonateDialogView(mContext,this,donateShareBean) as BasePopupView).show()
+                        .asCustom(PopShareDonateDialogView(mContext,this,donateShareBean)).show()
             else
                 mPresenter.donateSuccessShare()
         }
@@ -86,8 +85,7 @@ class DonateSuccessActivity : BaseMVPActivity<DonateSuccessPresenter>(), DonateS
     }
 
     override fun getProtocolUrl(signAgreementBean: SignAgreementBean?) {
-        val agreementUrl = signAgreementBean?.data
-        agreementUrl?.let {
+        signAgreementBean?.data?.let {
             val intent = Intent(mContext,ShowDonateAgreeMentActivity::class.java)
             intent.putExtra("agreementUrl",it)
             startActivity(intent)

@@ -12,11 +12,11 @@ public interface InvoiceHistoryMvpContract {
          * Type and page pass through unchanged; the model adds a fixed page size of 20 for every
          * request.
          */
-        void invoiceHistory(int type, int page);
+        void invoiceHistory(int page, int donateType);
     }
 
     interface Model extends IBaseModel {
-        Observable<InvoiceHistoryBean> invoiceHistory(int type, int page);
+        Observable<InvoiceHistoryBean> invoiceHistory(int page, int donateType);
     }
 
     interface View extends IBaseView {

@@ -8,11 +8,11 @@ import io.reactivex.Observable;
 
 public class InvoiceHistoryMvpModel implements InvoiceHistoryMvpContract.Model {
     @Override
-    public Observable<InvoiceHistoryBean> invoiceHistory(int type, int page) {
+    public Observable<InvoiceHistoryBean> invoiceHistory(int page, int donateType) {
         // Page size is fixed at 20 here; callers choose only the type and page number.
         return RetrofitUtil.getInstance()
                 .initFastJsonRetrofit()
-                .invoiceHistory(20, type, page)
+                .invoiceHistory(20, page, donateType)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

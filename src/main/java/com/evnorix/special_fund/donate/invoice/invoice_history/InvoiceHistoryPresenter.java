@@ -28,10 +28,10 @@ public class InvoiceHistoryPresenter extends BasePresenter<InvoiceHistoryMvpCont
      * 开票历史
      */
     @Override
-    public void invoiceHistory(int type, int page) {
+    public void invoiceHistory(int page, int donateType) {
         // With no view attached, no request is made at all; the page is not fetched.
         if (!isViewAttached()) return;
-        getModule().invoiceHistory(type, page).subscribe(new Observer<InvoiceHistoryBean>() {
+        getModule().invoiceHistory(page, donateType).subscribe(new Observer<InvoiceHistoryBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -33,7 +33,7 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
      * it.
      */
     private lateinit var mBinding: LayoutDonateListBinding
-    private var mFundListBeanLists: MutableList<MyGoodsOrderListBean.DataBean>? = null
+    private var goodsOrderLists: MutableList<MyGoodsOrderListBean.DataBean>? = null
 
     //管理列表适配器
     private var myDonateListAdapter: MyDonateGoodsListAdapter? = null
@@ -71,14 +71,14 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
     }
 
     override fun initListener() {
-        myDonateListAdapter?.onItemClick = { position, myFundListBean ->
-            if (myFundListBean?.auditStatus == 2) {
-                if (myFundListBean.orderStatus == 4) { //已完成
+        myDonateListAdapter?.onItemClick = { position, bean ->
+            if (bean?.auditStatus == 2) {
+                if (bean.orderStatus == 4) { //已完成
                     val intent =
                         Intent(activity, DonateGoodsSuccessActivity::class.java)
                     intent.putExtra(
                         "donateGoodsId",
-                        myFundListBean.orderId
+                        bean.orderId
                     )
                     intent.putExtra("isFinish", true)
                     startActivity(intent)
@@ -87,7 +87,7 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
                         Intent(activity, MyDonateResultActivity::class.java)
                     intent.putExtra(
                         "donateGoodsId",
-                        myFundListBean.orderId
+                        bean.orderId
                     )
                     startActivity(intent)
                 }
@@ -96,7 +96,7 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
                     Intent(activity, MyDonateResultActivity::class.java)
                 intent.putExtra(
                     "donateGoodsId",
-                    myFundListBean?.orderId
+                    bean?.orderId
                 )
                 startActivity(intent)
             }
@@ -123,8 +123,8 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
     }
 
     private fun initAdapter() {
-        mFundListBeanLists = ArrayList()
-        myDonateListAdapter = MyDonateGoodsListAdapter(activity!!, mFundListBeanLists)
+        goodsOrderLists = ArrayList()
+        myDonateListAdapter = MyDonateGoodsListAdapter(activity!!, goodsOrderLists)
         mBinding.recy.addItemDecoration(MyLinearSpacingItemDecoration(15, mContext))
 
         initRecyclerView(
@@ -147,13 +147,13 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
         // keeps the header or footer visible briefly.
         mBinding.refresh.finishRefresh(200)
         mBinding.refresh.finishLoadMore(200)
-        val fundListBeans = myGoodsOrderListBean.data
+        val data = myGoodsOrderListBean.data
         totalPages = myGoodsOrderListBean.pages
         // Only the first page clears the old rows and chooses between the empty image and the
         // list. Later pages only append.
         if (page == 1) {
-            mFundListBeanLists?.clear()
-            if (ObjectUtils.isListNull(fundListBeans)) {
+            goodsOrderLists?.clear()
+            if (ObjectUtils.isListNull(data)) {
                 showImageError("什么都没有哦", R.mipmap.no_data)
             } else {
                 showNoneDialog()
@@ -166,8 +166,8 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
         } else {
             mBinding.refresh.setEnableLoadMore(true)
         }
-        mFundListBeanLists?.addAll(fundListBeans)
-        myDonateListAdapter?.setData(mFundListBeanLists)
+        goodsOrderLists?.addAll(data)
+        myDonateListAdapter?.setData(goodsOrderLists)
     }
 
     override fun RequestError() {

@@ -28,7 +28,7 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
     MyDonateMoneyMvpContract.View {
 
     private lateinit var mBinding: LayoutDonateListBinding
-    private var mFundListBeanLists: MutableList<MyDonateMoneyBean.DataBean>? = null
+    private var myDonateMoneyLists: MutableList<MyDonateMoneyBean.DataBean>? = null
     private var myDonateListAdapter: MyDonateListAdapter? = null
     /**
      * page is 1-based. onResume and onRefresh reset it to 1, and onLoadMore increments it before
@@ -64,11 +64,11 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
     }
 
     override fun initListener() {
-        myDonateListAdapter?.onItemClick = { position, myFundListBean ->
+        myDonateListAdapter?.onItemClick = { position, bean ->
             val intent = Intent(activity, MyDonateMoneyDetailActivity::class.java)
             intent.putExtra(
                 "donateMoneyId",
-                myFundListBean.donateMoneyId
+                bean.donateMoneyId
             )
 
             startActivity(intent)
@@ -94,8 +94,8 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
     }
 
     private fun initAdapter() {
-        mFundListBeanLists = ArrayList()
-        myDonateListAdapter = MyDonateListAdapter(activity!!, mFundListBeanLists)
+        myDonateMoneyLists = ArrayList()
+        myDonateListAdapter = MyDonateListAdapter(activity!!, myDonateMoneyLists)
         mBinding.recy.addItemDecoration(MyLinearSpacingItemDecoration(15, mContext))
 
         initRecyclerView(
@@ -125,13 +125,13 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
     override fun myDonateMoney(myDonateMoneyBean: MyDonateMoneyBean) {
         mBinding.refresh.finishRefresh(200)
         mBinding.refresh.finishLoadMore(200)
-        val fundListBeans = myDonateMoneyBean.data
+        val data = myDonateMoneyBean.data
         totalPages = myDonateMoneyBean.pages
         // Page 1 replaces all rows and toggles the empty image. Later pages are appended
         // unchanged.
         if (page == 1) {
-            mFundListBeanLists?.clear()
-            if (ObjectUtils.isListNull(fundListBeans)) {
+            myDonateMoneyLists?.clear()
+            if (ObjectUtils.isListNull(data)) {
                 showImageError("什么都没有哦", R.mipmap.no_data)
             } else {
                 showNoneDialog()
@@ -144,8 +144,8 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
         } else {
             mBinding.refresh.setEnableLoadMore(true)
         }
-        mFundListBeanLists?.addAll(fundListBeans)
-        myDonateListAdapter?.setData(mFundListBeanLists)
+        myDonateMoneyLists?.addAll(data)
+        myDonateListAdapter?.setData(myDonateMoneyLists)
     }
 
 }

@@ -67,8 +67,8 @@ class DonateGoodsSuccessActivity : BaseMVPActivity<MyDonateResultPresenter>(), M
         val donateGoodsId = intent.getIntExtra("donateGoodsId", 0)
         // The flag defaults to true when the extra is absent. True reveals only the share button;
         // false reveals only the invoice entry.
-        val bool = intent.getBooleanExtra("isFinish", true)
-        if (bool) {
+        val isFinish = intent.getBooleanExtra("isFinish", true)
+        if (isFinish) {
             mBinding.shareBtn.visibility = View.VISIBLE
         } else {
             mBinding.donateRl.visibility = View.VISIBLE

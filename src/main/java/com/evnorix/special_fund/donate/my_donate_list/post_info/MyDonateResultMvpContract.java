@@ -12,12 +12,12 @@ import io.reactivex.Observable;
 
 public interface MyDonateResultMvpContract {
     /**
-     * Paging values are strings and orderStatus an int; all seven pass to the request unchanged.
+     * The post details are strings and postType an int; all seven pass to the request unchanged.
      */
     interface Model extends IBaseModel {
         //app订单查询
-        Observable<PostOrderBean> postOrder(int userId, int orderStatus, String beginTime ,
-                                            String endTime , String keyword ,String pageNum ,String pageRow);
+        Observable<PostOrderBean> postOrder(int orderId, int postType, String postCompany ,
+                                            String postNumber , String postPrice ,String postPhone ,String postContact);
 
     }
 
@@ -32,7 +32,7 @@ public interface MyDonateResultMvpContract {
     }
 
     interface Presenter {
-        void postOrder(int userId, int orderStatus, String beginTime ,
-                       String endTime , String keyword ,String pageNum ,String pageRow);
+        void postOrder(int orderId, int postType, String postCompany ,
+                       String postNumber , String postPrice ,String postPhone ,String postContact);
     }
 }

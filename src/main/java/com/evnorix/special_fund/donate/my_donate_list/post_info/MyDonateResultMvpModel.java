@@ -16,8 +16,8 @@ public class MyDonateResultMvpModel implements MyDonateResultMvpContract.Model {
      * presenter subscribes without setting schedulers.
      */
     @Override
-    public Observable<PostOrderBean> postOrder(int userId, int orderStatus, String beginTime, String endTime, String keyword, String pageNum, String pageRow) {
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().postOrder(userId,orderStatus,beginTime,endTime,keyword,pageNum,pageRow)
+    public Observable<PostOrderBean> postOrder(int orderId, int postType, String postCompany, String postNumber, String postPrice, String postPhone, String postContact) {
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().postOrder(orderId,postType,postCompany,postNumber,postPrice,postPhone,postContact)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

@@ -28,14 +28,14 @@ public class MyDonateResultPresenter extends BasePresenter<MyDonateResultMvpCont
     }
     //app订单查询
     @Override
-    public void postOrder(int userId, int orderStatus, String beginTime, String endTime, String keyword, String pageNum, String pageRow) {
+    public void postOrder(int orderId, int postType, String postCompany, String postNumber, String postPrice, String postPhone, String postContact) {
         // The view is checked only before the request; the callbacks below call getView() again
         // without checking.
         if (!isViewAttached()) {
             return;
         }
         // The Disposable is not kept, so this request can't be cancelled here.
-        getModule().postOrder(userId,orderStatus,beginTime,endTime,keyword,pageNum,pageRow).subscribe(new Observer<PostOrderBean>() {
+        getModule().postOrder(orderId,postType,postCompany,postNumber,postPrice,postPhone,postContact).subscribe(new Observer<PostOrderBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

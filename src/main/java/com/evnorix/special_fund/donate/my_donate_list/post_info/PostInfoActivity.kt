@@ -113,11 +113,11 @@ class PostInfoActivity : BaseMVPActivity<MyDonateResultPresenter>(), MyDonateRes
     /**
      * 邮寄方式切换
      */
-    private fun setShowMailEdit(b: Boolean) {
+    private fun setShowMailEdit(showMail: Boolean) {
         // Clearing first means fields hidden by the new mode are sent as empty strings, because
         // the submit call passes all five values whatever the mode.
         clearEdit()
-        if (b) {
+        if (showMail) {
             postType = 1
             mBinding.expressCompanyRl.visibility = View.VISIBLE
             mBinding.expressNumberRl.visibility = View.VISIBLE
