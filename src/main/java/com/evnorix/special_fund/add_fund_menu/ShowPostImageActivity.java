@@ -120,7 +120,7 @@ public class ShowPostImageActivity extends BaseMVPActivity<AddFundMenuPresenter>
                     .compress(true)
                     .withAspectRatio(2, 1)
                     .rotateEnabled(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }else {
             PictureSelector.create(ShowPostImageActivity.this)
                     .openGallery(PictureMimeType.ofImage())
@@ -136,7 +136,7 @@ public class ShowPostImageActivity extends BaseMVPActivity<AddFundMenuPresenter>
                     .enableCrop(false)
                     .compress(true)
                     .rotateEnabled(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
 
 
@@ -148,9 +148,8 @@ public class ShowPostImageActivity extends BaseMVPActivity<AddFundMenuPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK){
             switch (requestCode){
-                // 188 is the request code that showAlbum passes to forResult, and the two must
-                // stay equal.
-                case 188:
+                // CHOOSE_REQUEST is the request code that showAlbum passes to forResult.
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only a compressed result is uploaded, from its compress path. Any other
                     // result leaves the shown image unchanged.

@@ -45,7 +45,7 @@ public interface AddFundMenuMvpContract {
         /**
          * Both parts are built by the caller and passed through unchanged.
          */
-        void imgUpload(MultipartBody.Part img, MultipartBody.Part name);
+        void imgUpload(MultipartBody.Part img, MultipartBody.Part imgRequestType);
 
     }
 
@@ -60,7 +60,7 @@ public interface AddFundMenuMvpContract {
                                               String lawFirmTel,String founder,String founderTel,int status);
 
 
-        Observable<HeadImageBean> imgUpload(MultipartBody.Part img, MultipartBody.Part name);
+        Observable<HeadImageBean> imgUpload(MultipartBody.Part img, MultipartBody.Part imgRequestType);
 
     }
 

@@ -24,9 +24,9 @@ public class AddFundMenuMvpModel implements AddFundMenuMvpContract.Model {
     }
 
     @Override
-    public Observable<HeadImageBean> imgUpload(MultipartBody.Part img, MultipartBody.Part name) {
+    public Observable<HeadImageBean> imgUpload(MultipartBody.Part img, MultipartBody.Part imgRequestType) {
         // Same thread composition as basicInfo, so the upload callbacks can show and dismiss
         // popups directly.
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().imgUpload(img, name).compose(RxThreadUtils.observableToMain());
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().imgUpload(img, imgRequestType).compose(RxThreadUtils.observableToMain());
     }
 }

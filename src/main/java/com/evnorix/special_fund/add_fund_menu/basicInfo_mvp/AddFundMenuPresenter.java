@@ -78,11 +78,11 @@ public class AddFundMenuPresenter extends BasePresenter<AddFundMenuMvpContract.M
     }
 
     @Override
-    public void imgUpload(MultipartBody.Part img, MultipartBody.Part name) {
+    public void imgUpload(MultipartBody.Part img, MultipartBody.Part imgRequestType) {
         if (!isViewAttached())
             return;
         getModule()
-                .imgUpload(img, name)
+                .imgUpload(img, imgRequestType)
                 .subscribe(new Observer<HeadImageBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -85,8 +85,7 @@ public class AddExistingFundMenuActivity extends BaseActivity {
     }
 
     public void addSpecialFund() {
-        Intent intent = new Intent(this, UpLoadFileActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, UpLoadFileActivity.class));
     }
 
     /**
@@ -104,9 +103,8 @@ public class AddExistingFundMenuActivity extends BaseActivity {
      * 初始化viewPager
      */
     private void initTabView(boolean isPerson) {
-        // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the page on screen reaches
-        // RESUMED.
-        myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), 1);
+        // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the page on screen reaches RESUMED.
+        myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         fragments = new ArrayList<>();
         BasicExistingInfoFragment basicInfoFragment = BasicExistingInfoFragment.getInstance(isPerson);
         FundExistingIntroduceFragment introduceFragment = FundExistingIntroduceFragment.getInstance(isPerson);

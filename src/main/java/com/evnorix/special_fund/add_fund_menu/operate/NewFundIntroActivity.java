@@ -175,7 +175,7 @@ public class NewFundIntroActivity extends BaseMVPActivity<AddFundMenuPresenter> 
      */
     private void showAlbum() {
         // Picks exactly one image from the gallery, with no camera and compression on. The result
-        // comes back with request code 188.
+        // comes back with request code PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -190,7 +190,7 @@ public class NewFundIntroActivity extends BaseMVPActivity<AddFundMenuPresenter> 
                 .enableCrop(false)
                 .compress(true)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class NewFundIntroActivity extends BaseMVPActivity<AddFundMenuPresenter> 
                 return;
             }
             if (resultCode == RESULT_OK) {
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     List<LocalMedia> obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
                     // get(0) relies on the single-selection limits set in showAlbum. A pick that
                     // was not compressed is ignored and nothing is uploaded.

@@ -121,9 +121,9 @@ public class AddPersonalFundMenuActivity extends BaseActivity {
     }
 
     private void initTabView() {
-        // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page reaches
-        // onResume, which the pages use to refresh their state when shown.
-        myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), 1);
+        // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page reaches onResume,
+        // which the pages use to refresh their state when shown.
+        myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         fragments = new ArrayList<>();
         BasicPersonalInfoFragment mBasicInfoFragment = BasicPersonalInfoFragment.getInstance();
         FundPersonalIntroduceFragment mFundIntroduceFragment = FundPersonalIntroduceFragment.getInstance();

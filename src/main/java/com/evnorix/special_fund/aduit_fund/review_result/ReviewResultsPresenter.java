@@ -57,8 +57,7 @@ public class ReviewResultsPresenter extends BasePresenter<ReviewResultsMvpContra
                             } else if (bean.getCode() == 401) {
                                 ToastUtil.showToast(bean.getMessage(), getContext());
                                 SPUtils.getInstance("yjd").clear();
-                                Intent intent = new Intent(getContext(), LoginActivity.class);
-                                getContext().startActivity(intent);
+                                getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                             } else {
                                 getView().appFundResultFailed(bean.getMessage());
                             }

@@ -105,8 +105,8 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
             }
         });
         // Checking juanzhengUncheck clears all three type radios, so no stale type is sent.
-        mBinding.juanzhengUncheck.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        mBinding.juanzhengUncheck.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 mBinding.donateServeRadio.setChecked(false);
                 mBinding.contributionRadio.setChecked(false);
                 mBinding.donationsRadio.setChecked(false);
@@ -144,7 +144,7 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
                         } else {
                             isDonate = 2;  //表示不捐赠
                         }
-                        ((AddFundMenuPresenter) mPresenter).basicInfo("",
+                        mPresenter.basicInfo("",
                                 "", "", type, fundId,
                                 "", 2, "", "",
                                 isDonate, fundName, publishContact, publishContactPhone,
@@ -210,9 +210,9 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
     }
 
     //显示是否存在基金发起人
-    private void mShowInitiator(String str) {
+    private void mShowInitiator(String name) {
         // In person mode the marker follows the contact name, in unit mode the publisher name.
-        if (StringUtil.isNotNull(str)) {
+        if (StringUtil.isNotNull(name)) {
             mBinding.publisherImg.setVisibility(View.VISIBLE);
         } else {
             mBinding.publisherImg.setVisibility(View.GONE);
@@ -280,12 +280,12 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
     }
 
     /**
-     * Checks run in order and stop at the first failure, showing one toast. phone and phoneNumber
-     * receive publishContact and publishContactPhone. Publisher is required only in unit mode.
+     * Checks run in order and stop at the first failure, showing one toast. contact and phoneNumber
+     * receive publishContact and publishContactPhone. publisher is required only in unit mode.
      */
     private boolean verify(String fundName, String money, String serviceDirection, boolean checked,
                            boolean donations, boolean contributions, boolean donationsServe,
-                           String phone, String phoneNumber, String Publisher) {
+                           String contact, String phoneNumber, String publisher) {
         if (StringUtil.isNull(fundName)) {
             ToastUtil.showToast("请输入专项基金名称", mContext);
             return false;
@@ -304,12 +304,12 @@ public class BasicExistingInfoFragment extends BaseMVPDataBindingFragment<AddFun
             return false;
         }
         if (isPerson) {
-            if (StringUtil.isNull(phone) || StringUtil.isNull(phoneNumber)) {
+            if (StringUtil.isNull(contact) || StringUtil.isNull(phoneNumber)) {
                 ToastUtil.showToast("请输入发起人信息", mContext);
                 return false;
             }
         } else {
-            if (StringUtil.isNull(phone) || StringUtil.isNull(phoneNumber) || StringUtil.isNull(Publisher)) {
+            if (StringUtil.isNull(contact) || StringUtil.isNull(phoneNumber) || StringUtil.isNull(publisher)) {
                 ToastUtil.showToast("请输入发起单位及联系人信息", mContext);
                 return false;
             }

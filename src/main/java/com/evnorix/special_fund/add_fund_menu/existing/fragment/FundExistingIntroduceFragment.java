@@ -120,7 +120,7 @@ public class FundExistingIntroduceFragment extends BaseMVPDataBindingFragment<Ad
                 .subscribe(aVoid -> {
                     // Both the cover URL and the intro must be present, or only a toast is shown.
                     if (verify(imgUrl, intro)) {
-                        ((AddFundMenuPresenter) mPresenter).basicInfo("",
+                        mPresenter.basicInfo("",
                                 "", "", "", fundId, imgUrl,
                                 2, intro, introImg,
                                 0, "", "", "",
@@ -230,9 +230,9 @@ public class FundExistingIntroduceFragment extends BaseMVPDataBindingFragment<Ad
                     RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     // The file goes in the "img" part. The usage type "3" goes in a separate
                     // "imgRequestType" form field.
-                    MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), photoRequestBody);
-                    MultipartBody.Part imgPart = MultipartBody.Part.createFormData("imgRequestType", imgType);
-                    mPresenter.imgUpload(part, imgPart);  //图片上传接口
+                    MultipartBody.Part imgPart = MultipartBody.Part.createFormData("img", file.getName(), photoRequestBody);
+                    MultipartBody.Part imgRequestTypePart = MultipartBody.Part.createFormData("imgRequestType", imgType);
+                    mPresenter.imgUpload(imgPart, imgRequestTypePart);  //图片上传接口
                 }
             }
         }

@@ -62,8 +62,7 @@ public class BasicOrgInfoFragment extends BaseMVPDataBindingFragment<AddFundMenu
     private TooberFundProgressView tooberProView;
 
     public static BasicOrgInfoFragment getInstance() {
-        BasicOrgInfoFragment basicOrgInfoFragment = new BasicOrgInfoFragment();
-        return basicOrgInfoFragment;
+        return new BasicOrgInfoFragment();
     }
 
     @Override
@@ -99,13 +98,13 @@ public class BasicOrgInfoFragment extends BaseMVPDataBindingFragment<AddFundMenu
         // must be assigned before the page resumes.
         textToolbar = getActivity().findViewById(R.id.text_toolbar);
         tooberProView = getActivity().findViewById(R.id.toober_pro_view);
-        mBinding.scollerview.setScrollViewListener(((nestedScrollView, i, i1, i2, i5) -> {
-            // While i1 is within the height of fundProgressRl, the toolbar shows the title text.
+        mBinding.scollerview.setScrollViewListener(((scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            // While scrollY is within fundProgressRl's height, the toolbar shows the title text.
             // Past that height, the progress view replaces it.
-            if (i1 >= 0 && i1 <= mBinding.fundProgressRl.getHeight()) {
+            if (scrollY >= 0 && scrollY <= mBinding.fundProgressRl.getHeight()) {
                 tooberProView.setVisibility(View.GONE);
                 textToolbar.setVisibility(View.VISIBLE);
-            } else if (i1 > 0 && i1 >= mBinding.fundProgressRl.getHeight()) {
+            } else if (scrollY > 0 && scrollY >= mBinding.fundProgressRl.getHeight()) {
                 tooberProView.setVisibility(View.VISIBLE);
                 textToolbar.setVisibility(View.GONE);
             }
@@ -119,15 +118,15 @@ public class BasicOrgInfoFragment extends BaseMVPDataBindingFragment<AddFundMenu
             }
         });
         RxView.clicks(mBinding.addFundPersonNextBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
-            String s = mBinding.fundNameEdit.getText().toString().trim();
-            String s1 = mBinding.setFundMoneyEdit.getString();
-            String s2 = mBinding.startFundMoneyEdit.getString();
-            String s3 = mBinding.serviceDirectionEdit.getText().toString().trim();
+            String fundName = mBinding.fundNameEdit.getText().toString().trim();
+            String setFundMoney = mBinding.setFundMoneyEdit.getString();
+            String startFundMoney = mBinding.startFundMoneyEdit.getString();
+            String serviceDirection = mBinding.serviceDirectionEdit.getText().toString().trim();
             boolean juanzhengCheck = mBinding.juanzhengCheck.isChecked();
             boolean donationsRadio = mBinding.donationsRadio.isChecked();
             boolean contributionRadio = mBinding.contributionRadio.isChecked();
             boolean donateServeRadio = mBinding.donateServeRadio.isChecked();
-            if (verify(s, s1, s2, s3, juanzhengCheck, donationsRadio, contributionRadio, donateServeRadio, donateUnitLists, publishContact, publishContactPhone, publisher)) {
+            if (verify(fundName, setFundMoney, startFundMoney, serviceDirection, juanzhengCheck, donationsRadio, contributionRadio, donateServeRadio, donateUnitLists, publishContact, publishContactPhone, publisher)) {
                 // Codes are added in a fixed order: donationsRadio "1", contributionRadio "2",
                 // donateServeRadio "3". For example, checking donations and serve gives ["1","3"]
                 // before JSON serialization.
@@ -151,8 +150,8 @@ public class BasicOrgInfoFragment extends BaseMVPDataBindingFragment<AddFundMenu
                     isDonate = 2;
                 }
                 mPresenter.basicInfo("", "", jsonDonateList, jsonDonationName, fundId, "", 1,
-                        "", "", isDonate, s, publishContact,
-                        publishContactPhone, s3, s1, s2, "",
+                        "", "", isDonate, fundName, publishContact,
+                        publishContactPhone, serviceDirection, setFundMoney, startFundMoney, "",
                         "", "", "", "", publisher, 2);
             }
 

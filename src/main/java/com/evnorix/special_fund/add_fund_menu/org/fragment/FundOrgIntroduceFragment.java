@@ -94,8 +94,7 @@ public class FundOrgIntroduceFragment extends BaseMVPDataBindingFragment<AddFund
     private TextView textToolbar;
 
     public static FundOrgIntroduceFragment getInstance() {
-        FundOrgIntroduceFragment introduceFragment = new FundOrgIntroduceFragment();
-        return introduceFragment;
+        return new FundOrgIntroduceFragment();
     }
 
     @Override
@@ -182,12 +181,11 @@ public class FundOrgIntroduceFragment extends BaseMVPDataBindingFragment<AddFund
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // Checks run in a fixed order, and only the first missing item is toasted.
-                    boolean verify = verify(imgUrl, intro, useCondition, developCondition, workerLists, secretaryLists, committeeLists);
-                    if (verify) {
+                    if (verify(imgUrl, intro, useCondition, developCondition, workerLists, secretaryLists, committeeLists)) {
                         // The member lists go to the server as JSON strings.
-                        String workLists = FastJsonUtils.objectToJson(workerLists);
-                        String secreryList = FastJsonUtils.objectToJson(secretaryLists);
-                        String committList = FastJsonUtils.objectToJson(committeeLists);
+                        String jsonWorkerList = FastJsonUtils.objectToJson(workerLists);
+                        String jsonSecretaryList = FastJsonUtils.objectToJson(secretaryLists);
+                        String jsonCommitteeList = FastJsonUtils.objectToJson(committeeLists);
                         // The arguments are positional and must follow the order of the
                         // presenter's basicInfo parameters. On success the server's reply arrives
                         // in basicInfo(AddFundMenuBean).
@@ -195,7 +193,7 @@ public class FundOrgIntroduceFragment extends BaseMVPDataBindingFragment<AddFund
                                 imgUrl, 1, intro, introImg, 0,
                                 "", "", "", "",
                                 "", "", useCondition, useConditionImg,
-                                workLists, secreryList, committList, "", 2
+                                jsonWorkerList, jsonSecretaryList, jsonCommitteeList, "", 2
                         );
                     }
 

@@ -486,8 +486,7 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
     }
 
     public boolean isCanSize(String filePath, int size) {
-        // 3: size in MB
-        double len = FileSizeUtil.getFileOrFilesSize(filePath, 3);
+        double len = FileSizeUtil.getFileOrFilesSize(filePath, FileSizeUtil.SIZETYPE_MB);
         if (len <= size) {
             return true;
         } else {

@@ -64,8 +64,7 @@ public class BasicPersonalInfoFragment extends BaseMVPDataBindingFragment<AddFun
     private int isDonate = 2;
 
     public static BasicPersonalInfoFragment getInstance() {
-        BasicPersonalInfoFragment basicPersonalInfoFragment = new BasicPersonalInfoFragment();
-        return basicPersonalInfoFragment;
+        return new BasicPersonalInfoFragment();
     }
 
     /**
@@ -134,10 +133,9 @@ public class BasicPersonalInfoFragment extends BaseMVPDataBindingFragment<AddFun
                     boolean donations = mBinding.donationsRadio.isChecked();
                     boolean contribution = mBinding.contributionRadio.isChecked();
                     boolean donateServe = mBinding.donateServeRadio.isChecked();
-                    boolean verify = verify(fundName, fundMoney, startMoney,
+                    if (verify(fundName, fundMoney, startMoney,
                             serviceDirection, juanzheng, donations, contribution, donateServe,
-                            donateUnitLists, publishContact, publishContactPhone);
-                    if (verify) {
+                            donateUnitLists, publishContact, publishContactPhone)) {
                         // Type codes are "1" donations, "2" contribution and "3" donate service.
                         // Selecting donations and service serializes as ["1","3"].
                         donateType = new ArrayList<>();
@@ -151,7 +149,7 @@ public class BasicPersonalInfoFragment extends BaseMVPDataBindingFragment<AddFun
                             donateType.add("3");
                         }
                         //多选转换
-                        String donateU = FastJsonUtils.objectToJson(donateType);
+                        String donateTypeJson = FastJsonUtils.objectToJson(donateType);
                         //对象转换
                         String donateUnit = FastJsonUtils.objectToJson(donateUnitLists);
                         //是否允许捐赠
@@ -163,7 +161,7 @@ public class BasicPersonalInfoFragment extends BaseMVPDataBindingFragment<AddFun
                             isDonate = 2;
                         }
                         //调用保存信息
-                        mPresenter.basicInfo("", "", donateUnit, donateU, fundId, "",
+                        mPresenter.basicInfo("", "", donateUnit, donateTypeJson, fundId, "",
                                 1, "", "", isDonate, fundName, publishContact, publishContactPhone,
                                 serviceDirection, fundMoney, startMoney, "", "", "",
                                 "", "", "", 1);
@@ -188,11 +186,9 @@ public class BasicPersonalInfoFragment extends BaseMVPDataBindingFragment<AddFun
         });
         // Both fields share the EditUtils filter. The name is capped at 30 characters and the
         // service direction at 10. setFilters replaces any filters already on the view.
-        InputFilter ILFilter = EditUtils.Inputfilters(getActivity());
-        InputFilter[] filtersList = new InputFilter[]{ILFilter, new InputFilter.LengthFilter(30)};
-        mBinding.fundNameEdit.setFilters(filtersList);
-        InputFilter[] filters = new InputFilter[]{ILFilter, new InputFilter.LengthFilter(10)};
-        mBinding.serviceDirectionEdit.setFilters(filters);
+        InputFilter inputFilter = EditUtils.Inputfilters(getActivity());
+        mBinding.fundNameEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(30)});
+        mBinding.serviceDirectionEdit.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(10)});
     }
 
     /**

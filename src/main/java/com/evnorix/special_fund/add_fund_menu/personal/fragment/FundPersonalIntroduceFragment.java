@@ -69,8 +69,7 @@ public class FundPersonalIntroduceFragment extends BaseMVPDataBindingFragment<Ad
     private String introImg, intro, useConditionImg, useCondition, developConditionImg, developCondition, imgUrl;
 
     public static FundPersonalIntroduceFragment getInstance() {
-        FundPersonalIntroduceFragment fragment = new FundPersonalIntroduceFragment();
-        return fragment;
+        return new FundPersonalIntroduceFragment();
     }
 
     @Override
@@ -131,13 +130,12 @@ public class FundPersonalIntroduceFragment extends BaseMVPDataBindingFragment<Ad
         RxView.clicks(mBinding.nextStepText).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(o -> {
             // Submits only when verify() passes. The three member lists are sent as JSON strings.
             // On success basicInfo() receives the returned fund id and moves the pager forward.
-            boolean b = verify(imgUrl, intro, useCondition, developCondition, workerLists, secretaryLists, committeeLists);
-            if (b) {
-                String personlWork = FastJsonUtils.objectToJson(workerLists);
-                String publishLetter = FastJsonUtils.objectToJson(secretaryLists);
-                String committeeMember = FastJsonUtils.objectToJson(committeeLists);
+            if (verify(imgUrl, intro, useCondition, developCondition, workerLists, secretaryLists, committeeLists)) {
+                String jsonWorkerList = FastJsonUtils.objectToJson(workerLists);
+                String jsonSecretaryList = FastJsonUtils.objectToJson(secretaryLists);
+                String jsonCommitteeList = FastJsonUtils.objectToJson(committeeLists);
                 mPresenter.basicInfo(developCondition, developConditionImg, "", "", fundId, imgUrl, 1, intro, introImg, 0, "", "", "", "", "", "",
-                        useCondition, useConditionImg, personlWork, publishLetter, committeeMember, "", 1);
+                        useCondition, useConditionImg, jsonWorkerList, jsonSecretaryList, jsonCommitteeList, "", 1);
             }
         });
     }
@@ -300,7 +298,7 @@ public class FundPersonalIntroduceFragment extends BaseMVPDataBindingFragment<Ad
                 .compress(true)
                 .withAspectRatio(2, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -349,7 +347,7 @@ public class FundPersonalIntroduceFragment extends BaseMVPDataBindingFragment<Ad
             } else if (requestCode == 301) {
                 imgUrl = data.getStringExtra("upLoadImg");
                 mBinding.setImg(imgUrl);
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Only the first picked item is used, and only when it was compressed. The
                 // compressed file is uploaded and imgUrl is set later in imgUpload(), not here.
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -375,8 +373,7 @@ public class FundPersonalIntroduceFragment extends BaseMVPDataBindingFragment<Ad
         // If the response has no data the page does not move and nothing is shown.
         AddFundMenuBean.DataBean data = bean.getData();
         if (ObjectUtils.isNotNull(data)) {
-            int fundId = data.getFundId();
-            next(fundId);
+            next(data.getFundId());
         }
     }
 

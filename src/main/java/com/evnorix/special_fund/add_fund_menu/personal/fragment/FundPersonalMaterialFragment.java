@@ -131,8 +131,8 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
     protected void initListener() {
         // These toolbar views belong to the host activity, and onResume relies on them being set
         // here.
-        textToolbar = (TextView) getActivity().findViewById(R.id.text_toolbar);
-        tooberProView = (TooberFundProgressView) getActivity().findViewById(R.id.toober_pro_view);
+        textToolbar = getActivity().findViewById(R.id.text_toolbar);
+        tooberProView = getActivity().findViewById(R.id.toober_pro_view);
         // While scrollY is within the height of the in-page progress row (inclusive), the plain
         // title shows. Past it, the toolbar shows the progress view instead. With a 200 px row,
         // 200 shows the title and 201 shows the progress.
@@ -186,8 +186,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
      */
     public void last() {
         fundView = getActivity().findViewById(R.id.add_fund_viewpager);
-        int item = fundView.getCurrentItem();
-        fundView.setCurrentItem(item - 1);
+        fundView.setCurrentItem(fundView.getCurrentItem() - 1);
     }
 
     /**
@@ -377,7 +376,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
     public  boolean isCanSize(String path, int size) {
         // The limit is inclusive: a size exactly equal to size passes, and anything larger shows a
         // toast naming the limit.
-        double fileOrFilesSize = FileSizeUtil.getFileOrFilesSize(path, 3);
+        double fileOrFilesSize = FileSizeUtil.getFileOrFilesSize(path, FileSizeUtil.SIZETYPE_MB);
         if (fileOrFilesSize <= size) {
             return true;
         } else {

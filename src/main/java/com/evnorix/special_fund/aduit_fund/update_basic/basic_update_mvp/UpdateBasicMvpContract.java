@@ -38,7 +38,7 @@ public interface UpdateBasicMvpContract {
                          String finance, String link, String linkTel, String flowwater, String position,
                          String fax, String postcode, String address);
 
-        void imgUpload(MultipartBody.Part imgFile, MultipartBody.Part fundId);
+        void imgUpload(MultipartBody.Part imgFile, MultipartBody.Part imgRequestType);
     }
 
     interface Model extends IBaseModel {
@@ -49,6 +49,6 @@ public interface UpdateBasicMvpContract {
                                                 String finance, String link, String linkTel, String flowwater, String position,
                                                 String fax, String postcode, String address);
 
-        Observable<HeadImageBean> imgUpload(MultipartBody.Part imgFile, MultipartBody.Part fundId);
+        Observable<HeadImageBean> imgUpload(MultipartBody.Part imgFile, MultipartBody.Part imgRequestType);
     }
 }

@@ -24,9 +24,9 @@ public class UpdateBasicMvpModel implements UpdateBasicMvpContract.Model {
     }
 
     @Override
-    public Observable<HeadImageBean> imgUpload(MultipartBody.Part imgFile, MultipartBody.Part fundId) {
-        // The image and the fund id travel as two separate multipart parts of one request.
-        return RetrofitUtil.getInstance().initFastJsonRetrofit().imgUpload(imgFile,fundId)
+    public Observable<HeadImageBean> imgUpload(MultipartBody.Part imgFile, MultipartBody.Part imgRequestType) {
+        // The image and its request type travel as two separate multipart parts of one request.
+        return RetrofitUtil.getInstance().initFastJsonRetrofit().imgUpload(imgFile,imgRequestType)
                 .compose(RxThreadUtils.observableToMain());
     }
 }

@@ -82,13 +82,13 @@ public class UpdateBasicPresenter extends BasePresenter<UpdateBasicMvpContract.M
     }
 
     @Override
-    public void imgUpload(MultipartBody.Part imgFile, MultipartBody.Part fundId) {
+    public void imgUpload(MultipartBody.Part imgFile, MultipartBody.Part imgRequestType) {
         // Same detached-view guard as updateBasic.
         if (!isViewAttached()) {
             return;
         }
 
-        getModule().imgUpload(imgFile, fundId)
+        getModule().imgUpload(imgFile, imgRequestType)
                 .subscribe(new Observer<HeadImageBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

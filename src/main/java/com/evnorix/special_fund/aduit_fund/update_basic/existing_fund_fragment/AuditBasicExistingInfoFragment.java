@@ -170,10 +170,10 @@ public class AuditBasicExistingInfoFragment extends BaseDataBindingFragment {
     public void initiatorPerson() {
         // The callback overwrites the cached contact and phone. verify and the getters read these
         // fields, not any view.
-        InitiatorPop initiatorPop = new InitiatorPop(mContext, publishContact, publishContactPhone, (contancts, phone) -> {
-            publishContact = contancts;
+        InitiatorPop initiatorPop = new InitiatorPop(mContext, publishContact, publishContactPhone, (contact, phone) -> {
+            publishContact = contact;
             publishContactPhone = phone;
-            mShowInitiator(contancts);//发起人修改图标显示问题
+            mShowInitiator(contact);//发起人修改图标显示问题
         });
         new XPopup.Builder(mContext)
                 .enableDrag(false)
@@ -185,11 +185,11 @@ public class AuditBasicExistingInfoFragment extends BaseDataBindingFragment {
     public void initiatorUnit() {
 
         // In unit mode the icon follows the unit name, not the contact.
-        SponsorUtilPop sponsorUtilPop = new SponsorUtilPop(mContext, publisher, publishContact, publishContactPhone, (units, contancts, phone) -> {
-            publisher = units;
-            publishContact = contancts;
+        SponsorUtilPop sponsorUtilPop = new SponsorUtilPop(mContext, publisher, publishContact, publishContactPhone, (unitName, contact, phone) -> {
+            publisher = unitName;
+            publishContact = contact;
             publishContactPhone = phone;
-            mShowInitiator(units);//发起人修改图标显示问题
+            mShowInitiator(unitName);//发起人修改图标显示问题
         });
         new XPopup.Builder(mContext)
                 .enableDrag(false)
@@ -207,8 +207,7 @@ public class AuditBasicExistingInfoFragment extends BaseDataBindingFragment {
     }
 
     public void next() {
-        boolean verify = verify(getFundName(), getSetFundMoney(), getserviceDirection(), mBinding.juanzhengCheck.isChecked(), mBinding.donationsRadio.isChecked(), mBinding.contributionRadio.isChecked(), mBinding.donateServeRadio.isChecked(), publishContact, publishContactPhone, publisher);
-        if (verify) {
+        if (verify(getFundName(), getSetFundMoney(), getserviceDirection(), mBinding.juanzhengCheck.isChecked(), mBinding.donationsRadio.isChecked(), mBinding.contributionRadio.isChecked(), mBinding.donateServeRadio.isChecked(), publishContact, publishContactPhone, publisher)) {
             // The pager is looked up in the host activity, which must contain add_fund_viewpager.
             fundView = getActivity().findViewById(R.id.add_fund_viewpager);
             fundView.setCurrentItem(fundView.getCurrentItem() + 1);
@@ -229,13 +228,13 @@ public class AuditBasicExistingInfoFragment extends BaseDataBindingFragment {
      * are required only when donating is checked, and the unit name only when publisherType is not
      * 1.
      */
-    private boolean verify(String fundname, String fund, String serviceDirection, boolean isCheck, boolean isDonations, boolean isContribution, boolean isDonateServe, String publishContact, String publishContactPhone, String publisher) {
+    private boolean verify(String fundname, String setFundMoney, String serviceDirection, boolean isCheck, boolean isDonations, boolean isContribution, boolean isDonateServe, String publishContact, String publishContactPhone, String publisher) {
 
         if (StringUtil.isNull(fundname)) {
             ToastUtil.showToast("请输入专项基金名称", mContext);
             return false;
         }
-        if (StringUtil.isNull(fund)) {
+        if (StringUtil.isNull(setFundMoney)) {
             ToastUtil.showToast("请输入设立金额", mContext);
             return false;
         }

@@ -52,10 +52,10 @@ public class AuditFundExistingIntroduceFragment extends BaseMVPDataBindingFragme
      * initView reads it straight away.
      */
     public static AuditFundExistingIntroduceFragment getInstance(int publisherType,AuditBasicBean.DataBean data){
-        AuditFundExistingIntroduceFragment auditFundNotModeThreeFragment =new AuditFundExistingIntroduceFragment();
-        auditFundNotModeThreeFragment.publisherType=publisherType;
-        auditFundNotModeThreeFragment.data=data;
-        return  auditFundNotModeThreeFragment;
+        AuditFundExistingIntroduceFragment fragment =new AuditFundExistingIntroduceFragment();
+        fragment.publisherType=publisherType;
+        fragment.data=data;
+        return  fragment;
     }
     private int publisherType;
     private String imgUrl;

@@ -69,7 +69,7 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
      * @param fileSize     文件大小最大的限制 单位M
      */
     public boolean isCanSize(String filePath, int fileSize) {
-        double size = FileSizeUtil.getFileOrFilesSize(filePath, 3);
+        double size = FileSizeUtil.getFileOrFilesSize(filePath, FileSizeUtil.SIZETYPE_MB);
         if (size <= fileSize) {
             return true;
         } else {
@@ -156,8 +156,7 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
             // The lower-case copy is used only for the type checks; the original path is what gets
             // loaded.
             String filePath_lower = filePath.toLowerCase();
-            boolean checkFileType = FileUtil.checkFileType(filePath_lower);
-            if (!checkFileType) {
+            if (!FileUtil.checkFileType(filePath_lower)) {
                 ToastUtil.showToast("不支持该文件格式", mContext);
             } else {
                 boolean picture = FileUtil.isPicture(filePath_lower);
@@ -238,7 +237,7 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
     }
     @Override
     protected void initView() {
-        mBinding = (ActivityUpdateMaterialBinding) DataBindingUtil.setContentView(this, R.layout.activity_update_material);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_update_material);
         setImmersionBaInit(true,R.id.toolbar_view);
         mBinding.setTitle("提交资料");
         mBinding.setUpdateMaterialActivity(this);
@@ -282,13 +281,13 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
                     addSpecialFund();
                 });
         if (fundMaterialAdapter != null) {
-            fundMaterialAdapter.setOnItemClickListener((i,bean)->{
+            fundMaterialAdapter.setOnItemClickListener((position,bean)->{
                 // Rows with status 2 ignore clicks and are also skipped by verify.
                 if (bean.getAuditStatus()==2){
 
                 }else {
                     whichItem=bean.getType();
-                    itemPosition = i;
+                    itemPosition = position;
                     upDateFile(whichItem);
                 }
 

@@ -50,16 +50,16 @@ public class UpdateMaterialPresenter extends BasePresenter<UpdateMaterialMvpCont
                 }
 
                 @Override
-                public void onNext(UpdateMaterialBean updateBasicBean) {
-                    if (updateBasicBean!=null) {
-                        if (updateBasicBean.getCode()==0){
-                            getView().appFundMaterials(updateBasicBean);
-                        }else if (updateBasicBean.getCode() == 401){
-                            ToastUtil.showToast(updateBasicBean.getMessage(),getContext());
+                public void onNext(UpdateMaterialBean updateMaterialBean) {
+                    if (updateMaterialBean!=null) {
+                        if (updateMaterialBean.getCode()==0){
+                            getView().appFundMaterials(updateMaterialBean);
+                        }else if (updateMaterialBean.getCode() == 401){
+                            ToastUtil.showToast(updateMaterialBean.getMessage(),getContext());
                             SPUtils.getInstance("yjd").clear();
                             getContext().startActivity(new Intent(getContext(), LoginActivity.class));
                         }else {
-                            getView().appFundMaterialsFailed(updateBasicBean.getMessage());
+                            getView().appFundMaterialsFailed(updateMaterialBean.getMessage());
                         }
                     }
                 }
@@ -82,11 +82,11 @@ public class UpdateMaterialPresenter extends BasePresenter<UpdateMaterialMvpCont
      * both onError and onComplete, so it closes on either ending.
      */
     @Override
-    public void upDateMaterials(int fundId, String businessLicence, String approvalLetter, String approvalNotice, String annualReport, String unitConstitution, String groupConstitution, String finance, String preUseSheet, String preUseReport, String postUseSheet, String postUseReport, String feasibilityStudyReport, String progeCostBudget, String otherDocuments, String fundEstablishedApplication, String teamEstablishedApplication, String serviceMemberApplication, String fundStartContract, String fundManageContract, String background) {
+    public void upDateMaterials(int fundId, String businessLicense, String businessLicenseName, String creditReport, String creditReportName, String financialSheet, String financialSheetName, String legalResume, String legalResumeName, String openingLicense, String openingLicenseName, String orgIntro, String orgIntroName, String personResume, String personResumeName, String regulation, String regulationName, String secretaryResume, String secretaryResumeName, String undertaking, String undertakingName) {
         if (!isViewAttached()){
             return;
         }
-        getModule().upDateMaterials(fundId,businessLicence,approvalLetter,approvalNotice,annualReport,unitConstitution,groupConstitution,finance,preUseSheet,preUseReport,postUseSheet,postUseReport,feasibilityStudyReport,progeCostBudget,otherDocuments,fundEstablishedApplication,teamEstablishedApplication,serviceMemberApplication,fundStartContract,fundManageContract,background)
+        getModule().upDateMaterials(fundId,businessLicense,businessLicenseName,creditReport,creditReportName,financialSheet,financialSheetName,legalResume,legalResumeName,openingLicense,openingLicenseName,orgIntro,orgIntroName,personResume,personResumeName,regulation,regulationName,secretaryResume,secretaryResumeName,undertaking,undertakingName)
             .subscribe(new Observer<AddFundMenuBean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -122,15 +122,15 @@ public class UpdateMaterialPresenter extends BasePresenter<UpdateMaterialMvpCont
     }
 
     /**
-     * Uploads one file with the user id as a separate multipart part. The result is split by code
-     * 0, 401 or other, as in the calls above.
+     * Uploads one file with the request type as a separate multipart part. The result is split by
+     * code 0, 401 or other, as in the calls above.
      */
     @Override
-    public void imgUpload(MultipartBody.Part userId, MultipartBody.Part file) {
+    public void imgUpload(MultipartBody.Part file, MultipartBody.Part imgRequestType) {
         if (!isViewAttached()){
             return;
         }
-        getModule().imgUpload(userId,file)
+        getModule().imgUpload(file,imgRequestType)
             .subscribe(new Observer<HeadImageBean>() {
                 @Override
                 public void onSubscribe(Disposable d) {

@@ -51,9 +51,9 @@ public class BasicAuditlInfoFragment extends BaseDataBindingFragment {
      * Both fields are assigned directly, not through the argument Bundle, and initView reads them.
      * publisherType 1 selects the person form, and any other value selects the unit form.
      */
-    public static BasicAuditlInfoFragment getInstance(int styleId,AuditBasicBean.DataBean dataBean){
+    public static BasicAuditlInfoFragment getInstance(int publisherType,AuditBasicBean.DataBean dataBean){
         BasicAuditlInfoFragment basicAuditlInfo = new BasicAuditlInfoFragment();
-        basicAuditlInfo.publisherType = styleId;
+        basicAuditlInfo.publisherType = publisherType;
         basicAuditlInfo.data = dataBean;
         return basicAuditlInfo;
     }
@@ -241,11 +241,10 @@ public class BasicAuditlInfoFragment extends BaseDataBindingFragment {
     }
 
     public void next() {
-        boolean isClick = verify(getFundName(), getSetFundMoney(), getserviceDirection(), mBinding.juanzhengCheck.isChecked(),
+        if (verify(getFundName(), getSetFundMoney(), getserviceDirection(), mBinding.juanzhengCheck.isChecked(),
                 mBinding.donationsRadio.isChecked(),
                 mBinding.contributionRadio.isChecked(),
-                mBinding.donateServeRadio.isChecked(), publishContact, publishContactPhone, publisher, donateUnitLists);
-        if (isClick) {
+                mBinding.donateServeRadio.isChecked(), publishContact, publishContactPhone, publisher, donateUnitLists)) {
             // The host activity's layout must contain add_fund_viewpager. On a valid form the
             // pager moves one page forward.
             fundView = getActivity().findViewById(R.id.add_fund_viewpager);
@@ -258,7 +257,7 @@ public class BasicAuditlInfoFragment extends BaseDataBindingFragment {
     /**
      * 校验
      */
-    private boolean verify(String fundName, String money, String thought, boolean isDonate, boolean specificFundsRadio, boolean fundMaterialsRadio, boolean projectReporterRadio, String publishContact, String publishContactPhone, String publisher, List<AuditBasicBean.DataBean.DonateInfoBean> donateUnitLists) {
+    private boolean verify(String fundName, String money, String serviceDirection, boolean isDonate, boolean donationsRadio, boolean contributionRadio, boolean donateServeRadio, String publishContact, String publishContactPhone, String publisher, List<AuditBasicBean.DataBean.DonateInfoBean> donateUnitLists) {
         if (StringUtil.isNull(fundName)) {
             ToastUtil.showToast("请输入专项基金名称",mContext);
             return false;
@@ -267,12 +266,12 @@ public class BasicAuditlInfoFragment extends BaseDataBindingFragment {
             ToastUtil.showToast("请输入设立金额",mContext);
             return false;
         }
-        if (StringUtil.isNull(thought)) {
+        if (StringUtil.isNull(serviceDirection)) {
             ToastUtil.showToast("请输入服务方向",mContext);
             return false;
         }
         if (isDonate){
-            if (!(specificFundsRadio||fundMaterialsRadio||projectReporterRadio)){
+            if (!(donationsRadio||contributionRadio||donateServeRadio)){
                 ToastUtil.showToast("至少选择一种捐赠类型",mContext);
                 return false;
             }

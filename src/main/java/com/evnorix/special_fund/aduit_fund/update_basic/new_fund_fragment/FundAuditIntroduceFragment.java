@@ -177,8 +177,7 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
      */
     public void last() {
         fundView = getActivity().findViewById(R.id.add_fund_viewpager);
-        int currentItem = fundView.getCurrentItem();
-        fundView.setCurrentItem(currentItem - 1);
+        fundView.setCurrentItem(fundView.getCurrentItem() - 1);
     }
 
     /**
@@ -364,25 +363,25 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
         // cover.
         if (data != null) {
             if (requestCode == 202 & resultCode == RESULT_OK) {
-                WorkerPopBean serializableExtra = (WorkerPopBean) data.getSerializableExtra("workerPopBean");
+                WorkerPopBean committee = (WorkerPopBean) data.getSerializableExtra("workerPopBean");
                 // The member goes into the list that commit() serializes, even when the popup is
                 // null. Only the popup adapter and the marker depend on the popup. Code 202 is
                 // started only from committee(), which builds committeePop first.
-                committeeLists.add(serializableExtra);
+                committeeLists.add(committee);
                 if (committeePop != null) {
                     committeePop.setAdapter(committeeLists);
                     mShowCommittee();
                 }
             } else if (requestCode == 203 & resultCode == RESULT_OK) {
-                WorkerPopBean serializableExtra = (WorkerPopBean) data.getSerializableExtra("workerPopBean");
-                secretaryLists.add(serializableExtra);
+                WorkerPopBean secretary = (WorkerPopBean) data.getSerializableExtra("workerPopBean");
+                secretaryLists.add(secretary);
                 if (secretaryPop != null) {
                     secretaryPop.setAdapter(secretaryLists);
                     mShowSecretary();
                 }
             } else if (requestCode == 204 & resultCode == RESULT_OK) {
-                WorkerPopBean serializableExtra = (WorkerPopBean) data.getSerializableExtra("workerPopBean");
-                workerLists.add(serializableExtra);
+                WorkerPopBean worker = (WorkerPopBean) data.getSerializableExtra("workerPopBean");
+                workerLists.add(worker);
                 if (mWorkerPop != null) {
                     mWorkerPop.setAdapter(workerLists);
                     mShowWork();
