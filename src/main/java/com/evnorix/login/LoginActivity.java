@@ -123,10 +123,10 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
      * StringUtil.isPhone for the phone fields, any text for account and password. They are false
      * otherwise.
      */
-    private Boolean mOrganizePhoneIsEmpty = false;
-    private Boolean mPresonPhoneIsEmpty = false;
-    private Boolean accountIsEmpty = false;
-    private Boolean passIsEmpty = false;
+    private Boolean mOrganizePhoneIsValid = false;
+    private Boolean mPresonPhoneIsValid = false;
+    private Boolean accountNotEmpty = false;
+    private Boolean passNotEmpty = false;
     private IWXAPI api;
     private Boolean isPerson = true;
     private String nowPersonPhone;
@@ -309,8 +309,8 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
         phonePersonEdit.setTextChangeNoEmpty(new EditClearView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                mPresonPhoneIsEmpty = false;
-                if (!mPresonPhoneIsEmpty) {
+                mPresonPhoneIsValid = false;
+                if (!mPresonPhoneIsValid) {
                     setColorAndClick(false);
                 }
             }
@@ -320,12 +320,12 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
                 // Any non-empty text is not enough. The button enables only for a number that
                 // passes isPhone.
                 if (StringUtil.isPhone(phonePersonEdit.getInputString())) {
-                    mPresonPhoneIsEmpty = true;
+                    mPresonPhoneIsValid = true;
                 } else {
-                    mPresonPhoneIsEmpty = false;
+                    mPresonPhoneIsValid = false;
                 }
 
-                if (mPresonPhoneIsEmpty) {
+                if (mPresonPhoneIsValid) {
                     setColorAndClick(true);
                 } else {
                     setColorAndClick(false);
@@ -337,8 +337,8 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
         phoneOrganizeEdit.setTextChangeNoEmpty(new EditClearView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                mOrganizePhoneIsEmpty = false;
-                if (!mOrganizePhoneIsEmpty) {
+                mOrganizePhoneIsValid = false;
+                if (!mOrganizePhoneIsValid) {
                     setColorAndClick(false);
                 }
             }
@@ -346,12 +346,12 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
             @Override
             public void noEmpty() {
                 if (StringUtil.isPhone(phoneOrganizeEdit.getInputString())) {
-                    mOrganizePhoneIsEmpty = true;
+                    mOrganizePhoneIsValid = true;
                 } else {
-                    mOrganizePhoneIsEmpty = false;
+                    mOrganizePhoneIsValid = false;
                 }
 
-                if (mOrganizePhoneIsEmpty) {
+                if (mOrganizePhoneIsValid) {
                     setColorAndClick(true);
                 } else {
                     setColorAndClick(false);
@@ -362,19 +362,19 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
         accountOrganizeEdit.setTextChangeNoEmpty(new EditClearNameView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                accountIsEmpty = false;
+                accountNotEmpty = false;
                 // Clearing either account or password disables the button.
-                if (!accountIsEmpty || !passIsEmpty) {
+                if (!accountNotEmpty || !passNotEmpty) {
                     setColorAndClick(false);
                 }
             }
 
             @Override
             public void noEmpty() {
-                accountIsEmpty = true;
+                accountNotEmpty = true;
                 // The button is enabled only when both account and password are non-empty. Length
                 // and format are checked later in LoginOrganization.
-                if (accountIsEmpty && passIsEmpty) {
+                if (accountNotEmpty && passNotEmpty) {
                     setColorAndClick(true);
                 }
             }
@@ -382,16 +382,16 @@ public class LoginActivity extends BaseMVPActivity<LoginMvpPresenter> implements
         passwordOrganizeEdit.setTextChangeNoEmpty(new EditShowView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                passIsEmpty = false;
-                if (!accountIsEmpty || !passIsEmpty) {
+                passNotEmpty = false;
+                if (!accountNotEmpty || !passNotEmpty) {
                     setColorAndClick(false);
                 }
             }
 
             @Override
             public void noEmpty() {
-                passIsEmpty = true;
-                if (accountIsEmpty && passIsEmpty) {
+                passNotEmpty = true;
+                if (accountNotEmpty && passNotEmpty) {
                     setColorAndClick(true);
                 }
             }

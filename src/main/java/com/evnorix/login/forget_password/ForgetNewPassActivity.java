@@ -56,7 +56,7 @@ public class ForgetNewPassActivity extends BaseMVPActivity<ForgetPassMvpPresente
      * True while the password field has any text. It is set only by the field's noEmpty() and
      * Empty() callbacks.
      */
-    private Boolean mPassIsEmpty = false;
+    private Boolean mPassNotEmpty = false;
     /**
      * Null when the starting intent carries no "phone" extra.
      */
@@ -90,7 +90,7 @@ public class ForgetNewPassActivity extends BaseMVPActivity<ForgetPassMvpPresente
                     // Submits only if the field is non-empty, has at least 8 characters and passes
                     // StringUtil.isPassword. For example, "abc1234" (7 characters) is refused
                     // before isPassword runs. Every refusal shows the same toast.
-                    if (mPassIsEmpty && passwordOrganizeEdit.getInputString().length() >= 8 && StringUtil.isPassword(passwordOrganizeEdit.getInputString())) {
+                    if (mPassNotEmpty && passwordOrganizeEdit.getInputString().length() >= 8 && StringUtil.isPassword(passwordOrganizeEdit.getInputString())) {
 
                         // On success the presenter reports back through updatePwd(), and on
                         // failure through updatePwdFailed().
@@ -104,16 +104,16 @@ public class ForgetNewPassActivity extends BaseMVPActivity<ForgetPassMvpPresente
         passwordOrganizeEdit.setTextChangeNoEmpty(new EditWithoutView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                mPassIsEmpty = false;
-                if (!mPassIsEmpty) {
+                mPassNotEmpty = false;
+                if (!mPassNotEmpty) {
                     setColorAndClick(false);
                 }
             }
 
             @Override
             public void noEmpty() {
-                mPassIsEmpty = true;
-                if (mPassIsEmpty) {
+                mPassNotEmpty = true;
+                if (mPassNotEmpty) {
                     setColorAndClick(true);
                 }
             }

@@ -65,10 +65,10 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
     Button forgetNextBtn;
 
     /**
-     * mPhoneIsEmpty is true only while the phone field holds a value accepted by
-     * StringUtil.isPhone. codeIsEmpty is true while the code field is non-blank after trimming.
+     * mPhoneIsValid is true only while the phone field holds a value accepted by
+     * StringUtil.isPhone. codeNotEmpty is true while the code field is non-blank after trimming.
      */
-    private Boolean mPhoneIsEmpty = false, codeIsEmpty = false;
+    private Boolean mPhoneIsValid = false, codeNotEmpty = false;
 
 
     @Override
@@ -87,7 +87,7 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
             // The button label doubles as the countdown state. During the countdown it reads
             // "剩余nS", so taps are ignored until the label is restored.
             if (forgetVerifyBtn.getText().toString().trim().equals("获取验证码")) {
-                if (mPhoneIsEmpty && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
+                if (mPhoneIsValid && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
                     // Moves focus to the code field and opens the keyboard before the request, so
                     // the user can type the code as soon as it arrives.
                     forgetCodeEdit.setFocusable(true);
@@ -113,8 +113,8 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
                 .subscribe((Object obj) -> {
                     // The phone is checked again at tap time. A valid phone with a blank code
                     // returns silently without a toast.
-                    if (mPhoneIsEmpty && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
-                        if (!codeIsEmpty) {
+                    if (mPhoneIsValid && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
+                        if (!codeNotEmpty) {
                             return;
                         }
                         mPresenter.verifyMobileCode(forgetCodeEdit.getText().toString().trim(), forgetPhoneEdit.getInputString());
@@ -126,9 +126,9 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
         forgetPhoneEdit.setTextChangeNoEmpty(new EditClearView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                mPhoneIsEmpty = false;
+                mPhoneIsValid = false;
                 // Clearing the phone always disables the next button.
-                if (!mPhoneIsEmpty || !codeIsEmpty) {
+                if (!mPhoneIsValid || !codeNotEmpty) {
                     setColorAndClick(false);
                 }
             }
@@ -138,11 +138,11 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
                 // Revalidates the whole number on every change, so a number that becomes invalid
                 // disables the button again.
                 if (StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
-                    mPhoneIsEmpty = true;
+                    mPhoneIsValid = true;
                 } else {
-                    mPhoneIsEmpty = false;
+                    mPhoneIsValid = false;
                 }
-                if (mPhoneIsEmpty && codeIsEmpty) {
+                if (mPhoneIsValid && codeNotEmpty) {
                     setColorAndClick(true);
                 } else {
                     setColorAndClick(false);
@@ -165,15 +165,15 @@ public class ForgetPassActivity extends BaseMVPActivity<ForgetPassMvpPresenter> 
             public void afterTextChanged(Editable editable) {
                 // A code of only spaces counts as empty.
                 if (forgetCodeEdit.getText().toString().trim().isEmpty()) {
-                    codeIsEmpty = false;
-                    if (!mPhoneIsEmpty || !codeIsEmpty) {
+                    codeNotEmpty = false;
+                    if (!mPhoneIsValid || !codeNotEmpty) {
                         setColorAndClick(false);
                     }
                 } else {
                     // Only enables the button here. Disabling for an invalid phone is handled by
                     // the phone field's callbacks.
-                    codeIsEmpty = true;
-                    if (mPhoneIsEmpty && codeIsEmpty) {
+                    codeNotEmpty = true;
+                    if (mPhoneIsValid && codeNotEmpty) {
                         setColorAndClick(true);
                     }
 

@@ -88,12 +88,12 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
     ImageView shareToolbar;
 
     //判断账号和密码都不为空
-    private Boolean accountIsEmpty = false;
+    private Boolean accountNotEmpty = false;
     /**
      * Each flag is true after its field reports noEmpty and false after Empty. The register button
      * is enabled only while both are true.
      */
-    private Boolean passIsEmpty = false;
+    private Boolean passNotEmpty = false;
 
     @Override
     protected int createContentView() {
@@ -143,11 +143,11 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
                     // The flags only say the fields are non-empty, so lengths are checked here.
                     // The account needs at least 6 characters and setMaxText caps it at 30, so 5
                     // characters fail and 6 pass.
-                    if (accountIsEmpty && accountRegisterEdit.getInputString().length() >= 6) {
+                    if (accountNotEmpty && accountRegisterEdit.getInputString().length() >= 6) {
                         // The password needs 8 or more characters (16 is the input cap) and must
                         // then pass StringUtil.isPassword. Both failures show the same toast and
                         // focus the password field.
-                        if (passIsEmpty && passwordRegisterEdit.getInputString().length() >= 8) {
+                        if (passNotEmpty && passwordRegisterEdit.getInputString().length() >= 8) {
                             if (StringUtil.isPassword(passwordRegisterEdit.getInputString())) {
 
                                 // If registration succeeds, the presenter calls
@@ -203,8 +203,8 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
         accountRegisterEdit.setTextChangeNoEmpty(new EditClearNameView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                accountIsEmpty = false;
-                if (accountIsEmpty && passIsEmpty) {
+                accountNotEmpty = false;
+                if (accountNotEmpty && passNotEmpty) {
                 } else {
                     setColorAndClick(false);
                 }
@@ -212,8 +212,8 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
 
             @Override
             public void noEmpty() {
-                accountIsEmpty = true;
-                if (accountIsEmpty && passIsEmpty) {
+                accountNotEmpty = true;
+                if (accountNotEmpty && passNotEmpty) {
                     setColorAndClick(true);
                 }
             }
@@ -222,8 +222,8 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
         passwordRegisterEdit.setTextChangeNoEmpty(new EditShowView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                passIsEmpty = false;
-                if (accountIsEmpty && passIsEmpty) {
+                passNotEmpty = false;
+                if (accountNotEmpty && passNotEmpty) {
                 } else {
                     setColorAndClick(false);
                 }
@@ -231,8 +231,8 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
 
             @Override
             public void noEmpty() {
-                passIsEmpty = true;
-                if (accountIsEmpty && passIsEmpty) {
+                passNotEmpty = true;
+                if (accountNotEmpty && passNotEmpty) {
                     setColorAndClick(true);
                 }
             }

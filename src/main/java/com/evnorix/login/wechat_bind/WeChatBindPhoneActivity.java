@@ -83,9 +83,9 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
 
 
     //手机号是否已输入
-    private Boolean mPhoneIsEmpty = false;
+    private Boolean mPhoneNotEmpty = false;
     //验证码是否已输入
-    private Boolean codeIsEmpty = false;
+    private Boolean codeNotEmpty = false;
 
     /**
      * Null when the starting intent lacks the extra. The Next button then does nothing on tap.
@@ -137,7 +137,7 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
                 // Both the non-empty flag and the phone format must hold. The countdown starts
                 // before the request is sent, so the button is locked even if the request later
                 // fails.
-                if (mPhoneIsEmpty && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
+                if (mPhoneNotEmpty && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
                     startTime(forgetVerifyBtn);
                     mPresenter.getVerifyCode(forgetPhoneEdit.getInputString());
                 } else {
@@ -150,8 +150,8 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
             @Override
             public void accept(Object o) throws Exception {
                 // A bad phone shows a toast. A missing code or a missing token returns silently.
-                if (mPhoneIsEmpty && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
-                    if (codeIsEmpty && weChatTokenBean != null) {
+                if (mPhoneNotEmpty && StringUtil.isPhone(forgetPhoneEdit.getInputString())) {
+                    if (codeNotEmpty && weChatTokenBean != null) {
                         loginByPhoneCode(weChatTokenBean.getAccess_token()
                                 , weChatTokenBean.getOpenid()
                                 , forgetPhoneEdit.getInputString()
@@ -166,18 +166,18 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
         forgetPhoneEdit.setTextChangeNoEmpty(new EditClearView.TextChangeNoEmpty() {
             @Override
             public void Empty() {
-                mPhoneIsEmpty = false;
+                mPhoneNotEmpty = false;
                 // Next is disabled as soon as either field is empty.
-                if (!mPhoneIsEmpty || !codeIsEmpty) {
+                if (!mPhoneNotEmpty || !codeNotEmpty) {
                     setColorAndClick(false);
                 }
             }
 
             @Override
             public void noEmpty() {
-                mPhoneIsEmpty = true;
+                mPhoneNotEmpty = true;
                 // Next is enabled only when both fields hold text.
-                if (mPhoneIsEmpty && codeIsEmpty) {
+                if (mPhoneNotEmpty && codeNotEmpty) {
                     setColorAndClick(true);
                 }
             }
@@ -198,13 +198,13 @@ public class WeChatBindPhoneActivity extends BaseMVPActivity<WeChatBindPhonePres
             public void afterTextChanged(Editable s) {
                 // The code is trimmed, so whitespace alone counts as empty.
                 if (forgetCodeEdit.getText().toString().trim().isEmpty()) {
-                    codeIsEmpty = false;
-                    if (!mPhoneIsEmpty || !codeIsEmpty) {
+                    codeNotEmpty = false;
+                    if (!mPhoneNotEmpty || !codeNotEmpty) {
                         setColorAndClick(false);
                     }
                 } else {
-                    codeIsEmpty = true;
-                    if (mPhoneIsEmpty && codeIsEmpty) {
+                    codeNotEmpty = true;
+                    if (mPhoneNotEmpty && codeNotEmpty) {
                         setColorAndClick(true);
                     }
                 }
