@@ -91,12 +91,12 @@ public class AuditFundExistingIntroduceFragment extends BaseMVPDataBindingFragme
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(object -> {
                     // The preview opens only when a cover exists. The edited URL comes back under
-                    // request 0x12d (301).
+                    // request 301.
                     if (StringUtil.isNotNull(imgUrl)){
                         Intent intent = new Intent(getActivity(), ShowPostImageActivity.class);
                         intent.putExtra("upLoadImg", imgUrl);
                         intent.putExtra("enableCrop", true);
-                        startActivityForResult(intent, 0x12d);
+                        startActivityForResult(intent, 301);
                     }
                 });
     }
@@ -162,7 +162,6 @@ public class AuditFundExistingIntroduceFragment extends BaseMVPDataBindingFragme
         intent.putExtra("title", "预设立专项基金简介");
         intent.putExtra("content", intro);
         intent.putExtra("img", introImg);
-        // 205 is 0x0cd, so this result is handled by the first branch in onActivityResult.
         startActivityForResult(intent, 205);
     }
 
@@ -194,11 +193,11 @@ public class AuditFundExistingIntroduceFragment extends BaseMVPDataBindingFragme
         // A null Intent ends here, so a cancelled pick or edit changes nothing.
         if (data == null) return;
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 0x0cd) {
+            if (requestCode == 205) {
                 intro = data.getStringExtra("content");
                 introImg = data.getStringExtra("img");
                 mShowIntro();
-            } else if (requestCode == 0x12d) {
+            } else if (requestCode == 301) {
                 imgUrl = data.getStringExtra("upLoadImg");
                 mBinding.setImg(imgUrl);
             } else if ((requestCode == PictureConfig.CHOOSE_REQUEST) & (resultCode == Activity.RESULT_OK)) {
