@@ -313,15 +313,14 @@ public class ActivityManagerDetailActivity extends BaseMVPActivity<OrderDetailMv
      * 判断订单状态
      */
     private void orderStatus() {
-        // Status 2 and 4 have their own labels. Values other than 2, 4 and 6 show 交易关闭.
+        // Status 2 and 4 have their own labels. Status 6 is awaiting payment while orderStatus is 1
+        // or 3, as on the user's own order; every other case shows 交易关闭.
         if (data.getStatus() == 2) {
             orderStatusTv.setText("报名成功");
         } else if (data.getStatus() == 4) {
             orderStatusTv.setText("交易完成");
-        } else if (data.getStatus() == 6) {
-            if (data.getOrderStatus() != 1) {
-                data.getOrderStatus();
-            }
+        } else if (data.getStatus() == 6 && (data.getOrderStatus() == 1 || data.getOrderStatus() == 3)) {
+            orderStatusTv.setText("待支付");
         } else {
             orderStatusTv.setText("交易关闭");
         }

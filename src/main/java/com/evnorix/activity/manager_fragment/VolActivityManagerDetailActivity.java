@@ -274,20 +274,16 @@ public class VolActivityManagerDetailActivity extends BaseMVPActivity<OrderDetai
 
     /**
      * Needs data to be non-null, which holds because it is only called after that check. Status 2
-     * and 4 get their own labels. Status 6 leaves the previous text in place whatever orderStatus
-     * is. Any other value shows the closed label.
+     * and 4 get their own labels, and status 6 with orderStatus 1 or 3 is awaiting payment. Any
+     * other value shows the closed label.
      */
     private void orderStatus() {
         if (data.getStatus() == 2) {
             orderStatusTv.setText("报名成功");
         } else if (data.getStatus() == 4) {
             orderStatusTv.setText("交易完成");
-        } else if (data.getStatus() == 6) {
-            if (data.getOrderStatus() == 1) {
-
-            } else if (data.getOrderStatus() == 3) {
-
-            }
+        } else if (data.getStatus() == 6 && (data.getOrderStatus() == 1 || data.getOrderStatus() == 3)) {
+            orderStatusTv.setText("待支付");
         } else {
             orderStatusTv.setText("交易关闭");
         }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageTest {
@@ -47,5 +48,15 @@ public class ManageTest {
         ActivityManagerDetailActivity detail = Robolectric.buildActivity(ActivityManagerDetailActivity.class, open).setup().get();
         TextView name = detail.findViewById(R.id.link_name_tv);
         ApiTestServer.await(() -> "张三".equals(name.getText().toString()));
+    }
+
+    @Test
+    public void anUnpaidBookingShowsThatItAwaitsPayment() {
+        Accounts.person(false);
+        JsonObject o = Orders.signUp(102, 1, 2);
+        Accounts.org(1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityManagerDetailActivity.class).putExtra("joinId", Json.num(o, "id"));
+        TextView status = Robolectric.buildActivity(ActivityManagerDetailActivity.class, open).setup().get().findViewById(R.id.order_status_tv);
+        ApiTestServer.await(() -> "待支付".equals(status.getText().toString()));
     }
 }
