@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.evnorix.MainActivity;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** A7, B1–B4: logging out, binding and changing the account's phone from SettingActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +161,45 @@ public class SettingJobsTest {
         ApiTestServer.await(verify::isFinishing);
         assertEquals("刘洋", Json.str(org, "contactName"));
         assertEquals("13900000812", Json.str(org, "contactPhoneNumber"));
+    }
+
+    @Test
+    public void b1AnExpiredCodeIsSentAgainAndBindsThePhone() {
+        JsonObject user = personWithoutPhone();
+        Screen.click(Screen.open(SettingActivity.class), R.id.bind_phone_rl);
+        BindPersonePhoneActivity screen = Screen.next(BindPersonePhoneActivity.class);
+        Screen.type(screen, R.id.persone_bind_edit, "13800000782");
+        Screen.click(screen, R.id.finish_send_btn);
+        VerifyCodePersoneActivity verify = Screen.next(VerifyCodePersoneActivity.class);
+        resendAndEnter(verify, "13800000782");
+        ApiTestServer.await(verify::isFinishing);
+        assertEquals("13800000782", Json.str(user, "pnum"));
+    }
+
+    @Test
+    public void b3AnExpiredCodeIsSentAgainAndBindsTheContact() {
+        JsonObject org = Screen.org("b3org0002", "b3pass2024", "");
+        Accounts.org(Json.num(org, "id"));
+        Screen.click(Screen.open(SettingActivity.class), R.id.bind_phone_rl);
+        BindOrganicPhoneActivity bind = Screen.next(BindOrganicPhoneActivity.class);
+        Screen.type(bind, R.id.account_register_edit, "陈静");
+        Screen.type(bind, R.id.password_register_edit, "13900000802");
+        Screen.click(bind, R.id.finish_send_btn);
+        BindVerifyCodeActivity verify = Screen.next(BindVerifyCodeActivity.class);
+        resendAndEnter(verify, "13900000802");
+        ApiTestServer.await(verify::isFinishing);
+        assertEquals("13900000802", Json.str(org, "contactPhoneNumber"));
+    }
+
+    /** The code expires and the countdown ends: the resend label asks for a new one, which is entered. */
+    private static void resendAndEnter(Activity verify, String phone) {
+        ApiTestServer.await(() -> ApiTestServer.smsCode(phone) != null);
+        String expired = ApiTestServer.smsCode(phone);
+        ApiTestServer.advanceClock(Store.CODE_LIFETIME_MS + 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Screen.click(verify, R.id.verify_code_text);
+        ApiTestServer.await(() -> !expired.equals(ApiTestServer.smsCode(phone)));
+        Screen.enterCode(verify, phone, R.id.verify_editText, R.id.send_login_btn);
     }
 
     /** A signed-in personal account without a phone, on the server and in the saved login. */

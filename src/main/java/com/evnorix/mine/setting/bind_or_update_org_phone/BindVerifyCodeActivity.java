@@ -130,9 +130,12 @@ public class BindVerifyCodeActivity extends BaseMVPActivity<BindVerifyCodePresen
         });
 
         RxView.clicks(verifyCodeText).throttleFirst(1, TimeUnit.SECONDS).subscribe(obj -> {
-            // The label is compared by text, so the timer only restarts after the countdown has
-            // ended.
+            // The label is compared by text, so a new code is asked for, and the timer restarts,
+            // only after the countdown has ended.
             if (verifyCodeText.getText().toString().trim().equals("重新发送验证码")) {
+                // The same request the screen before sent: the old contact phone with its org id,
+                // a new phone with the org id to update or without one to bind.
+                mPresenter.getAuthCode(oldPhone ? "" : "1", isBind ? "" : dataBean.getLoginOrgDTO().getId() + "", phone);
                 // Resetting to 60 gives another 59 visible seconds.
                 time = 60;
                 handler.postDelayed(runnable, 1000);

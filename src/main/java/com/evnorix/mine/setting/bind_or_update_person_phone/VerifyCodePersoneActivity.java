@@ -166,9 +166,12 @@ public class VerifyCodePersoneActivity
         RxView.clicks(verifyCodeText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
-                    // Restarts only after the countdown has finished. Posting again while one
-                    // chain is running would decrement twice per second.
+                    // Asks for a new code and restarts only after the countdown has finished.
+                    // Posting again while one chain is running would decrement twice per second.
                     if (verifyCodeText.getText().toString().trim().equals("重新发送验证码")) {
+                        // The same request the screen before sent: type "1" for a new phone that
+                        // replaces the old one, "" to bind a phone or to check the old one.
+                        mPresenter.getVerifyCode(phone, isBind || oldPhone ? "" : "1");
                         time = 60;
                         handler.postDelayed(runnable, 1000);
                     }
@@ -272,5 +275,10 @@ public class VerifyCodePersoneActivity
      */
     private String phoneSeparated(String phone) {
         return phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11);
+    }
+
+    @Override
+    public void getVerifyCodeFailed(String msg) {
+        ToastUtil.showToast(msg, mContext);
     }
 }

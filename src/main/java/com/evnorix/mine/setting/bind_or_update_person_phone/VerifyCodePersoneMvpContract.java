@@ -20,6 +20,8 @@ public interface VerifyCodePersoneMvpContract {
          * Code comes first and phone second, unlike bindPhone and doChangePhone.
          */
         Observable<PersonVerifyCodeBean> verifyMobileCode(String code,String phone);
+
+        Observable<PersonVerifyCodeBean> getVerifyCode(String phone, String type);
     }
 
     interface View extends IBaseView {
@@ -39,6 +41,8 @@ public interface VerifyCodePersoneMvpContract {
         void verifyMobileCode(PersonVerifyCodeBean bean);
 
         void verifyMobileCodeFailed(String msg);
+
+        void getVerifyCodeFailed(String msg);
     }
 
     interface Presenter {
@@ -48,5 +52,7 @@ public interface VerifyCodePersoneMvpContract {
         void doChangePhone(String phone,String code);
 
         void verifyMobileCode(String code,String phone);
+
+        void getVerifyCode(String phone, String type);
     }
 }

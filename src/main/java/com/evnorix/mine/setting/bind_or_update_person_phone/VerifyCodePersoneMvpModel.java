@@ -37,4 +37,9 @@ public class VerifyCodePersoneMvpModel implements VerifyCodePersoneMvpContract.M
                 .verifyMobileCode(code,phone)
                 .compose(RxThreadUtils.observableToMain());
     }
+
+    @Override
+    public Observable<PersonVerifyCodeBean> getVerifyCode(String phone, String type) {
+        return RetrofitUtil.getInstance().initRetrofit().getVerifyCode(phone, type).compose(RxThreadUtils.observableToMain());
+    }
 }

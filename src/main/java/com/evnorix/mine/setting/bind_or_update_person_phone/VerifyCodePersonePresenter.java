@@ -149,4 +149,40 @@ public class VerifyCodePersonePresenter
                     }
                 });
     }
+
+    /**
+     * Asks for a new SMS code. Success needs no callback: the screen's countdown has already
+     * restarted.
+     */
+    @Override
+    public void getVerifyCode(String phone, String type) {
+        if(!isViewAttached()){
+            return;
+        }
+        getModule().getVerifyCode(phone, type)
+                .subscribe(new Observer<PersonVerifyCodeBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(PersonVerifyCodeBean bean) {
+                        if (bean != null && bean.getCode() != 0) {
+                            getView().getVerifyCodeFailed(bean.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d(TAG, "e:" + e.toString());
+                        getView().getVerifyCodeFailed(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
 }
