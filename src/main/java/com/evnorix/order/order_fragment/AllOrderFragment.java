@@ -109,8 +109,9 @@ public class AllOrderFragment extends BaseMVPFragment<AllOrderMvpPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with the current page number. Only page 1 replaces the list; any
-        // later page is appended to it.
+        // Runs on every resume and reloads from page 1, which replaces the list, so orders changed
+        // on the detail screen show and pages already loaded are not appended twice.
+        page = 1;
         mPresenter.appJoinList(orderStatus, status, page);
     }
 

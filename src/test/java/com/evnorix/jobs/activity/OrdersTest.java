@@ -2,8 +2,11 @@ package com.evnorix.jobs.activity;
 
 import static com.evnorix.jobs.activity.Orders.next;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -65,6 +69,28 @@ public class OrdersTest {
         Intent detail = next(list);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(Json.num(o, "id"), detail.getIntExtra("joinId", 0));
+    }
+
+    @Test
+    public void aSecondPageIsNotListedTwiceAfterComingBack() {
+        Accounts.person(false);
+        JsonObject o = Orders.signUp(101, 1, 1);
+        for (int i = 0; i < 20; i++) {
+            ApiTestServer.start().store().table("orders").insert(o.deepCopy());
+        }
+        ActivityController<AllOrderListActivity> list = Robolectric.buildActivity(AllOrderListActivity.class).setup();
+        RecyclerView all = list.get().findViewById(R.id.entrant_join_recy);
+        ApiTestServer.await(() -> all.getAdapter().getItemCount() == 20);
+        all.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the finger goes up the list: the footer loads the second page
+        View refresh = list.get().findViewById(R.id.entrant_refresh);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 380}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        ApiTestServer.await(() -> all.getAdapter().getItemCount() == 21);
+        list.pause().stop().restart().start().resume();
+        ApiTestServer.await(() -> all.getAdapter().getItemCount() == 20);
     }
 
     @Test
