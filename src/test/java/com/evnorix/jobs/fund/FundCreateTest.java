@@ -112,8 +112,13 @@ public class FundCreateTest {
         ApiTestServer.await(() -> pages.getCurrentItem() == 2);
 
         View materials = page(pages, 2);
+        // each document is picked before the uploads of the ones before it have answered
         for (int slot : slots) {
             pickFile(form, materials.findViewById(slot));
+        }
+        for (int slot : slots) {
+            ImageView icon = materials.findViewById(slot);
+            ApiTestServer.await(() -> icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_file);
         }
         materials.findViewById(R.id.next_step_text).performClick();
         ApiTestServer.await(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -135,14 +140,13 @@ public class FundCreateTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra(key, item));
     }
 
-    /** Taps a material's slot, hands back the PDF the document picker returns and waits for its upload. */
+    /** Taps a material's slot and hands back a PDF of its own that the document picker returns. */
     static void pickFile(Activity form, ImageView icon) throws Exception {
         ((View) icon.getParent()).performClick();
-        File pdf = new File(form.getCacheDir(), "材料.pdf");
+        File pdf = new File(form.getCacheDir(), "材料" + icon.getId() + ".pdf");
         try (InputStream in = new URL(ApiTestServer.start().baseUrl() + "/files/fund/material.pdf").openStream()) {
             Files.copy(in, pdf.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        ApiTestServer.await(() -> icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_file);
     }
 }

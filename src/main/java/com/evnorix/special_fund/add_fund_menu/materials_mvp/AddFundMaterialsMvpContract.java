@@ -24,9 +24,10 @@ public interface AddFundMaterialsMvpContract {
         void materialsFailed(String msg);
 
         /**
-         * The screens decode the returned file name, hence the checked exception.
+         * The screens decode the returned file name, hence the checked exception. slot is the one
+         * the upload was started for.
          */
-        void imgUpload(HeadImageBean headImageBean) throws UnsupportedEncodingException;
+        void imgUpload(HeadImageBean headImageBean, int slot) throws UnsupportedEncodingException;
 
         void imgUploadFailed(String msg);
     }
@@ -43,7 +44,7 @@ public interface AddFundMaterialsMvpContract {
                        String professUnitFeedback, String beneficiaries, String executionEffect, String totalIncomeAmount,
                        String totalExpenditureAmount, String deduction);
 
-        void imgUpload(MultipartBody.Part requestBody, MultipartBody.Part imgRequestType);
+        void imgUpload(MultipartBody.Part requestBody, MultipartBody.Part imgRequestType, int slot);
     }
 
     interface Model extends IBaseModel {

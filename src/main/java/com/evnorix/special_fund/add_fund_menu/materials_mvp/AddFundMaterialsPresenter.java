@@ -88,7 +88,7 @@ public class AddFundMaterialsPresenter extends BasePresenter<AddFundMaterialsMvp
     }
 
     @Override
-    public void imgUpload(MultipartBody.Part requestBody,MultipartBody.Part imgRequestType) {
+    public void imgUpload(MultipartBody.Part requestBody,MultipartBody.Part imgRequestType, int slot) {
         // View是否绑定
         if (!isViewAttached()) {
             return;
@@ -109,7 +109,7 @@ public class AddFundMaterialsPresenter extends BasePresenter<AddFundMaterialsMvp
                                 // The view's imgUpload declares UnsupportedEncodingException. Here
                                 // it is only printed and never reaches the user.
                                 try {
-                                    getView().imgUpload(bean);
+                                    getView().imgUpload(bean, slot);
                                 } catch (UnsupportedEncodingException e) {
                                     e.printStackTrace();
                                 }

@@ -61,9 +61,8 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
 
 
     /**
-     * Tracks which of the eight slots the next upload response belongs to, 1 to 8, matching
-     * request codes 101 to 108. The response carries no slot of its own, so it lands in whichever
-     * slot was picked last.
+     * The slot of the last picked document, 1 to 8, matching request codes 101 to 108. Its upload
+     * carries it along, so the response lands in that slot even after another pick.
      */
     private int whichItem = 1;
 
@@ -265,13 +264,12 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
     }
 
     @Override
-    public void imgUpload(HeadImageBean headImageBean) throws UnsupportedEncodingException {
+    public void imgUpload(HeadImageBean headImageBean, int slot) throws UnsupportedEncodingException {
 
         HeadImageBean.DataBean data = headImageBean.getData();
         if (data != null) {
-            // Routed by whichItem as set in onActivityResult. If a second file is picked before
-            // the first upload answers, both responses go to the second slot.
-            switch (whichItem) {
+            // Routed by the slot the upload was started for.
+            switch (slot) {
                 case 1:
                     businessLicense = data.getImgUrl();
                     businessLicenseName = UrlCode.decoder(data.getImgName());
@@ -410,6 +408,7 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
 
 
                 }
+                int slot = whichItem;
 
                 // Pictures are compressed before upload and skip the 5 MB limit. Luban's
                 // ignoreBy(100) leaves images under 100 KB uncompressed. Other file types go up
@@ -428,7 +427,7 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
                                 @Override
                                 public void onSuccess(File file) {
                                     try {
-                                        upLoadFile(file);
+                                        upLoadFile(file, slot);
                                     } catch (UnsupportedEncodingException e) {
                                         e.printStackTrace();
                                     }
@@ -441,7 +440,7 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
                             }).launch();
                 } else {
                     try {
-                        upLoadFile(new File(path));
+                        upLoadFile(new File(path), slot);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -464,13 +463,13 @@ public class FundOrgMaterialFragment extends BaseMVPDataBindingFragment<AddFundM
     }
 
 
-    private void upLoadFile(File file) throws UnsupportedEncodingException {
+    private void upLoadFile(File file, int slot) throws UnsupportedEncodingException {
         RequestBody imgRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The file name is URL-encoded for the multipart header. imgUpload decodes the returned
         // name back with UrlCode.decoder.
         MultipartBody.Part imgPart = MultipartBody.Part.createFormData("img", UrlCode.encoder(file.getName()), imgRequestBody);
         MultipartBody.Part imgRequestTypePart = MultipartBody.Part.createFormData("imgRequestType", "8");
-        mPresenter.imgUpload(imgPart, imgRequestTypePart);
+        mPresenter.imgUpload(imgPart, imgRequestTypePart, slot);
     }
 
 

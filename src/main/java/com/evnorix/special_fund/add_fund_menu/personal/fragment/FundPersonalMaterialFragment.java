@@ -53,17 +53,17 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
     private ViewPager fundView;
     /**
      * Slot the next upload result belongs to: 1 resume, 2 committee resume, 3 credit report, 4
-     * undertaking. onActivityResult sets it before the upload starts and imgUpload reads it.
+     * undertaking. onActivityResult sets it before the upload starts, which carries it to imgUpload.
      */
     private int whichItem = 1;
     // 上传img
     @Override
-    public void imgUpload(HeadImageBean bean) throws UnsupportedEncodingException {
-        // The upload response does not say which slot it is for, so whichItem decides which field
-        // gets it. If data is null, every slot keeps its previous value.
+    public void imgUpload(HeadImageBean bean, int slot) throws UnsupportedEncodingException {
+        // The slot the upload was started for decides which field gets it. If data is null, every
+        // slot keeps its previous value.
         HeadImageBean.DataBean data = bean.getData();
         if (data != null) {
-            switch (whichItem) {
+            switch (slot) {
                 case 1://上传个人简历
                     personResume = data.getImgUrl();
                     personResumeName = UrlCode.decoder(data.getImgName());
@@ -271,9 +271,8 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
             }
             // 设置路径
             switch (requestCode) {
-                // Setting whichItem here, before the upload starts, is what routes the later
-                // imgUpload result to this slot. An unknown request code leaves whichItem
-                // unchanged.
+                // Setting whichItem here, before the upload starts, routes the later imgUpload
+                // result to this slot. An unknown request code leaves whichItem unchanged.
                 case 101://个人简历
                     materialBean.setPersonResume(lowerPath);
                     whichItem = 1;
@@ -291,6 +290,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
                     whichItem = 4;
                     break;
             }
+            int slot = whichItem;
             //压缩或者上传
             if (FileUtil.isPicture(lowerPath)) {
                 //压缩后上传
@@ -310,7 +310,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
                             public void onSuccess(File file) {
                                 //成功
                                 try {
-                                    upLoadFile(file);
+                                    upLoadFile(file, slot);
                                 } catch (UnsupportedEncodingException e) {
                                     e.printStackTrace();
                                 }
@@ -320,7 +320,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
                             @Override
                             public void onError(Throwable e) {
                                 try {
-                                    upLoadFile(new File(path));
+                                    upLoadFile(new File(path), slot);
                                 } catch (UnsupportedEncodingException ex) {
                                     ex.printStackTrace();
                                 }
@@ -331,7 +331,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
                 //直接上传
                 // Non-picture files within the size limit are uploaded unchanged.
                 try {
-                    upLoadFile(new File(path));
+                    upLoadFile(new File(path), slot);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -353,7 +353,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
         return path;
     }
 
-    private void upLoadFile(File file) throws UnsupportedEncodingException {
+    private void upLoadFile(File file, int slot) throws UnsupportedEncodingException {
         // The file name is URL-encoded for the "img" part and decoded again in imgUpload. The
         // response arrives in imgUpload or imgUploadFailed.
         RequestBody imgrequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -361,7 +361,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
         MultipartBody.Part imgbodyPart = MultipartBody.Part.createFormData("img", UrlCode.encoder(file.getName()), imgrequestBody);
 
         MultipartBody.Part imgInfo = MultipartBody.Part.createFormData("imgRequestType", 8 + "");
-        mPresenter.imgUpload(imgbodyPart, imgInfo);
+        mPresenter.imgUpload(imgbodyPart, imgInfo, slot);
     }
     // 是文件还是图片
     public  int fileOrPicture(String path) {

@@ -57,12 +57,12 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
     /**
      * The file name is URL-encoded here. imgUpload decodes the returned name with UrlCode.decoder.
      */
-    private void upLoadFile(File file) throws UnsupportedEncodingException {
+    private void upLoadFile(File file, int position) throws UnsupportedEncodingException {
         //上传图片和File
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("img", UrlCode.encoder(file.getName()), requestBody);
         MultipartBody.Part imageRequestType = MultipartBody.Part.createFormData("imgRequestType", "8");
-        mPresenter.imgUpload(filePart, imageRequestType);
+        mPresenter.imgUpload(filePart, imageRequestType, position);
     }
 
     /**
@@ -79,13 +79,13 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
     }
 
     @Override
-    public void imgUpload(HeadImageBean headImageBean) throws UnsupportedEncodingException {
+    public void imgUpload(HeadImageBean headImageBean, int position) throws UnsupportedEncodingException {
         HeadImageBean.DataBean data = headImageBean.getData();
         if (data==null) return;
 
-        // Maps the row type to its URL and name pair. Types 2 to 11 match the checks in verify.
-        // Any other type stores nothing.
-        switch (whichItem){
+        // Maps the type of the row the upload was started for to its URL and name pair. Types 2
+        // to 11 match the checks in verify. Any other type stores nothing.
+        switch (fundMaterialsList.get(position).getType()){
             case 2:
                 businessLicense=data.getImgUrl();
                 businessLicenseName= UrlCode.decoder(data.getImgName());
@@ -128,9 +128,8 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
                 break;
         }
 
-        // The clicked row is marked status 1 even when no case matched. This relies on
-        // itemPosition being set before the picker opened.
-        fundMaterialsList.get(itemPosition).setAuditStatus(1);
+        // The row is marked status 1 even when no case matched.
+        fundMaterialsList.get(position).setAuditStatus(1);
         fundMaterialAdapter.setData(fundMaterialsList);
 
     }
@@ -156,6 +155,9 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
             // The lower-case copy is used only for the type checks; the original path is what gets
             // loaded.
             String filePath_lower = filePath.toLowerCase();
+            // The row whose picker answered; its upload carries it, as another row may be picked
+            // before the answer.
+            int position = itemPosition;
             if (!FileUtil.checkFileType(filePath_lower)) {
                 ToastUtil.showToast("不支持该文件格式", mContext);
             } else {
@@ -175,7 +177,7 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
                                 @Override
                                 public void onSuccess(File file) {
                                     try {
-                                        upLoadFile(file);
+                                        upLoadFile(file, position);
                                     } catch (UnsupportedEncodingException e) {
                                         e.printStackTrace();
                                     }
@@ -190,7 +192,7 @@ public class UpdateMaterialActivity extends BaseMVPActivity<UpdateMaterialPresen
                     // Non-picture files are capped at 5 M and uploaded unchanged.
                     if (!isCanSize(filePath,5))return;
                     try {
-                        upLoadFile(new File(filePath));
+                        upLoadFile(new File(filePath), position);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public interface UpdateMaterialMvpContract {
         /**
          * The screen decodes the returned file name, hence the checked exception.
          */
-        void imgUpload(HeadImageBean headImageBean) throws UnsupportedEncodingException;
+        void imgUpload(HeadImageBean headImageBean, int position) throws UnsupportedEncodingException;
 
         void imgUploadFailed(String msg);
     }
@@ -48,7 +48,7 @@ public interface UpdateMaterialMvpContract {
                              String regulationName, String secretaryResume, String secretaryResumeName,
                              String undertaking, String undertakingName);
 
-        void imgUpload(MultipartBody.Part file, MultipartBody.Part imgRequestType);
+        void imgUpload(MultipartBody.Part file, MultipartBody.Part imgRequestType, int position);
     }
 
     interface Model extends IBaseModel {

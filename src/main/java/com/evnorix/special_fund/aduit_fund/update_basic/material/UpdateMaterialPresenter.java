@@ -126,7 +126,7 @@ public class UpdateMaterialPresenter extends BasePresenter<UpdateMaterialMvpCont
      * code 0, 401 or other, as in the calls above.
      */
     @Override
-    public void imgUpload(MultipartBody.Part file, MultipartBody.Part imgRequestType) {
+    public void imgUpload(MultipartBody.Part file, MultipartBody.Part imgRequestType, int position) {
         if (!isViewAttached()){
             return;
         }
@@ -145,7 +145,7 @@ public class UpdateMaterialPresenter extends BasePresenter<UpdateMaterialMvpCont
                             // caught and printed here, so onNext returns normally and onComplete
                             // still dismisses the popup.
                             try {
-                                getView().imgUpload(headImageBean);
+                                getView().imgUpload(headImageBean, position);
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
