@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -86,21 +87,36 @@ public class FundAuditTest {
         ApiTestServer.await(() -> review.findViewById(R.id.basic_next).getVisibility() == View.VISIBLE);
         review.findViewById(R.id.basic_info_card).performClick();
         Intent revise = shadowOf(review).getNextStartedActivity();
-        UpdateBasicActivity update = Robolectric.buildActivity(UpdateBasicActivity.class, revise).setup().get();
+        UpdateBasicActivity update = revise(Robolectric.buildActivity(UpdateBasicActivity.class, revise).setup().get());
+
+        assertEquals("wait", Json.str(fund, "basicAudit"));
+        assertEquals("乡村阅读", Json.str(fund, "serviceDirection"));
+        shadowOf(review).receiveResult(revise, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        assertEquals(FundSubmitActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** M7: the revision screen, recreated (e.g. rotated) once its pages are up, still sends the revision. */
+    @Test
+    public void theRevisionIsStillSentAfterTheScreenIsRecreated() {
+        JsonObject fund = rejectedFund(2, "冠名基金待修改");
+        ActivityController<UpdateBasicActivity> screen = Robolectric.buildActivity(UpdateBasicActivity.class, new Intent()
+                .putExtra("fundId", fund.get("id").getAsInt()).putExtra("fundType", 2).putExtra("publisherType", Json.num(fund, "publisherType"))).setup();
+        ApiTestServer.await(() -> ((ViewPager) screen.get().findViewById(R.id.add_fund_viewpager)).getAdapter() != null);
+        revise(screen.recreate().get());
+        assertEquals("乡村阅读", Json.str(fund, "serviceDirection"));
+    }
+
+    /** Changes the service direction on the first page, goes on to the second and sends the revision. */
+    private static UpdateBasicActivity revise(UpdateBasicActivity update) {
         ViewPager pages = update.findViewById(R.id.add_fund_viewpager);
         ApiTestServer.await(() -> pages.getAdapter() != null);
-
         View basic = FundBrowseTest.fragment(update, AuditBasicExistingInfoFragment.class);
         ((EditText) basic.findViewById(R.id.service_direction_edit)).setText("乡村阅读");
         basic.findViewById(R.id.next_btn).performClick();
         assertEquals(1, pages.getCurrentItem());
         FundBrowseTest.fragment(update, AuditFundExistingIntroduceFragment.class).findViewById(R.id.next_step_text).performClick();
         ApiTestServer.await(update::isFinishing);
-
-        assertEquals("wait", Json.str(fund, "basicAudit"));
-        assertEquals("乡村阅读", Json.str(fund, "serviceDirection"));
-        shadowOf(review).receiveResult(revise, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
-        assertEquals(FundSubmitActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+        return update;
     }
 
     /** M8: a rejected material, replaced by a file from the document picker, goes back to audit. */

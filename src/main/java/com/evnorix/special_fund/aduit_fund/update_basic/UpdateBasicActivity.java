@@ -142,9 +142,11 @@ public class UpdateBasicActivity extends BaseMVPActivity<BasicInfoPresenter> imp
         // the special-fund ones.
         if (fundType == 2) {  //1-专项基金；2-冠名基金
             //冠名基金
+            auditBasicExistingInfoFragment = restored(auditBasicExistingInfoFragment);
             fragments.add(auditBasicExistingInfoFragment);
             fragments.add(auditFundExistingIntroduceFragment);
         } else {
+            basicAuditlInfoFragment = restored(basicAuditlInfoFragment);
             fragments.add(basicAuditlInfoFragment);
             fragments.add(fundAuditIntroduceFragment);
         }
@@ -153,6 +155,16 @@ public class UpdateBasicActivity extends BaseMVPActivity<BasicInfoPresenter> imp
         mBinding.addFundViewpager.setOffscreenPageLimit(fragments.size());
         // Set after the list is filled, because getCount and getItem read it.
         mBinding.addFundViewpager.setAdapter(myPagerAdapter);
+    }
+
+    /**
+     * The first page as the pager restored it after the screen was recreated, if it did; otherwise
+     * the given new one. The intro page reads the first page's fields through this activity.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restored(T created) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mBinding.addFundViewpager.getId() + ":0");
+        return f != null ? (T) f : created;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evnorix.special_fund.aduit_fund.update_basic.existing_fund_fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,7 +59,20 @@ public class AuditBasicExistingInfoFragment extends BaseDataBindingFragment {
         AuditBasicExistingInfoFragment auditBasicExistingInfoFragment = new AuditBasicExistingInfoFragment();
         auditBasicExistingInfoFragment.publisherType = type;
         auditBasicExistingInfoFragment.data = data;
+        Bundle args = new Bundle();
+        args.putInt("publisherType", type);
+        args.putSerializable("data", data);
+        auditBasicExistingInfoFragment.setArguments(args);
         return auditBasicExistingInfoFragment;
+    }
+
+    /** Read again from the arguments when the system recreates the fragment. */
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            publisherType = bundle.getInt("publisherType", publisherType);
+            data = (AuditBasicBean.DataBean) bundle.getSerializable("data");
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evnorix.special_fund.aduit_fund.update_basic.existing_fund_fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,15 +49,29 @@ public class AuditFundExistingIntroduceFragment extends BaseMVPDataBindingFragme
 
     private LayoutAuditExistingFundIntroduceFragmentBinding mBinding;
     /**
-     * The values are set on the instance, not passed as arguments. data must be non-null because
+     * The values are set on the instance and kept in the arguments. data must be non-null because
      * initView reads it straight away.
      */
     public static AuditFundExistingIntroduceFragment getInstance(int publisherType,AuditBasicBean.DataBean data){
         AuditFundExistingIntroduceFragment fragment =new AuditFundExistingIntroduceFragment();
         fragment.publisherType=publisherType;
         fragment.data=data;
+        Bundle args = new Bundle();
+        args.putInt("publisherType", publisherType);
+        args.putSerializable("data", data);
+        fragment.setArguments(args);
         return  fragment;
     }
+
+    /** Read again from the arguments when the system recreates the fragment. */
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            publisherType = bundle.getInt("publisherType", publisherType);
+            data = (AuditBasicBean.DataBean) bundle.getSerializable("data");
+        }
+    }
+
     private int publisherType;
     private String imgUrl;
     private String intro;

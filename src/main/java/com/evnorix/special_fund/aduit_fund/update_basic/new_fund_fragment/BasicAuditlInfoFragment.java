@@ -2,6 +2,7 @@ package com.evnorix.special_fund.aduit_fund.update_basic.new_fund_fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,14 +49,27 @@ public class BasicAuditlInfoFragment extends BaseDataBindingFragment {
     private int publisherType;
 
     /**
-     * Both fields are assigned directly, not through the argument Bundle, and initView reads them.
+     * Both fields are assigned directly and kept in the argument Bundle, and initView reads them.
      * publisherType 1 selects the person form, and any other value selects the unit form.
      */
     public static BasicAuditlInfoFragment getInstance(int publisherType,AuditBasicBean.DataBean dataBean){
         BasicAuditlInfoFragment basicAuditlInfo = new BasicAuditlInfoFragment();
         basicAuditlInfo.publisherType = publisherType;
         basicAuditlInfo.data = dataBean;
+        Bundle args = new Bundle();
+        args.putInt("publisherType", publisherType);
+        args.putSerializable("data", dataBean);
+        basicAuditlInfo.setArguments(args);
         return basicAuditlInfo;
+    }
+
+    /** Read again from the arguments when the system recreates the fragment. */
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            publisherType = bundle.getInt("publisherType", publisherType);
+            data = (AuditBasicBean.DataBean) bundle.getSerializable("data");
+        }
     }
 
     @Override

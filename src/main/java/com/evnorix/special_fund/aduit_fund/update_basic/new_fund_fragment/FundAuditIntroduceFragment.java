@@ -4,6 +4,7 @@ import static android.app.Activity.RESULT_OK;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -80,7 +81,20 @@ public class FundAuditIntroduceFragment extends BaseMVPDataBindingFragment<Updat
         FundAuditIntroduceFragment fundIntroduceFragment = new FundAuditIntroduceFragment();
         fundIntroduceFragment.publisherType = publisherType;
         fundIntroduceFragment.data = data;
+        Bundle args = new Bundle();
+        args.putInt("publisherType", publisherType);
+        args.putSerializable("data", data);
+        fundIntroduceFragment.setArguments(args);
         return fundIntroduceFragment;
+    }
+
+    /** Read again from the arguments when the system recreates the fragment. */
+    @Override
+    protected void getArg(Bundle bundle) {
+        if (bundle != null) {
+            publisherType = bundle.getInt("publisherType", publisherType);
+            data = (AuditBasicBean.DataBean) bundle.getSerializable("data");
+        }
     }
 
     @Override
