@@ -7,9 +7,11 @@ import static com.evnorix.jobs.donate.Screens.open;
 import static com.evnorix.jobs.donate.Screens.signIn;
 import static com.evnorix.jobs.donate.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -21,9 +23,15 @@ import com.evnorix.special_fund.donate.my_donate_list.my_donate_result.MyDonateR
 import com.evnorix.testutil.ApiTestServer;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** N5: the donor of an audited goods order signs the agreement, then ships the goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +67,21 @@ public class GoodsOrderTest {
         ((CheckBox) agreement.findViewById(R.id.agree_check)).setChecked(true);
         assertEquals("捐赠失败，未在3天内签署捐赠协议", toast(agreement.findViewById(R.id.commit_btn)));
         assertEquals(5, Json.num(order, "status"));
+    }
+
+    @Test
+    public void anAnswerThatComesAfterTheResultScreenClosedIsDropped() throws Exception {
+        signIn(Store.PERSON, 1);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // what would crash the app
+        try {
+            Robolectric.buildActivity(MyDonateResultActivity.class, new Intent().putExtra("donateGoodsId", 2)).create().destroy();
+            Thread.sleep(2000);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     /** My order's result screen, its next step tapped once the order is shown. */

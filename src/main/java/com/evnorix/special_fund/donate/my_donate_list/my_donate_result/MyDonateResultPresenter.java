@@ -37,7 +37,7 @@ public class MyDonateResultPresenter extends BasePresenter<MyDonateResultMvpCont
                 .subscribe(new Observer<MyGoodsOrderDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -85,7 +85,7 @@ public class MyDonateResultPresenter extends BasePresenter<MyDonateResultMvpCont
                 .subscribe(new Observer<DonateSuccessShareBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
