@@ -145,7 +145,7 @@ class DonateMoneyListActivity : BaseMVPActivity<DonateMoneyListPresenter>(), Don
         } else {
             mBinding.donateListRefresh.setEnableLoadMore(true)
         }
-        donateMoneyLists?.addAll(data)
+        if (data != null) donateMoneyLists?.addAll(data)
         donateMoneyListAdapter?.setData(donateMoneyLists)
     }
 }

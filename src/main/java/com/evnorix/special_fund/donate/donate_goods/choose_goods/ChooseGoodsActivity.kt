@@ -179,7 +179,7 @@ class ChooseGoodsActivity : BaseMVPActivity<ChooseGoodsListPresenter>(), ChooseG
         } else {
             mBinding.chooseRefresh.setEnableLoadMore(true)
         }
-        chooseGoodsLists?.addAll(data)
+        if (data != null) chooseGoodsLists?.addAll(data)
         chooseGoodsAdapter?.setData((chooseGoodsLists)!!)
 
     }

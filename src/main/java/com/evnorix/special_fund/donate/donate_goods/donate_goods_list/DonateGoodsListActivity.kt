@@ -128,7 +128,7 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
         mBinding.donateListRefresh.finishRefresh(200)
         mBinding.donateListRefresh.finishLoadMore(200)
         //数据列表
-        val data: List<DonateGoodsListBean.DataBean> = donateGoodsListBean.data
+        val data: List<DonateGoodsListBean.DataBean>? = donateGoodsListBean.data
         //数据总页数
         totalPages = donateGoodsListBean.pages
         // Only a first-page result replaces the list and picks between the empty image and normal
@@ -149,7 +149,7 @@ class DonateGoodsListActivity : BaseMVPActivity<DonateGoodsListPresenter>(), Don
         } else {
             mBinding.donateListRefresh.setEnableLoadMore(true)
         }
-        donateGoodsLists?.addAll(data)
+        if (data != null) donateGoodsLists?.addAll(data)
         donateGoodsListAdapter?.setData(donateGoodsLists)
     }
 }

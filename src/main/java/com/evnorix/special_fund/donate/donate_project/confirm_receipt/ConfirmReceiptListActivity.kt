@@ -142,7 +142,7 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
     override fun appConfirmOrderList(confirmOrderListBean: ConfirmOrderListBean) {
         mBinding.refresh.finishRefresh(200)
         mBinding.refresh.finishLoadMore(200)
-        val data: List<ConfirmOrderListBean.DataBean> = confirmOrderListBean.data
+        val data: List<ConfirmOrderListBean.DataBean>? = confirmOrderListBean.data
         totalPages = confirmOrderListBean.pages
         // A first page replaces the whole list, so a refresh or a reload after a confirm never
         // keeps stale rows. Later pages only append.
@@ -162,7 +162,7 @@ class ConfirmReceiptListActivity :BaseMVPActivity<ConfirmReceiptListPresenter>()
         } else {
             mBinding.refresh.setEnableLoadMore(true)
         }
-        confirmOrderLists?.addAll(data)
+        if (data != null) confirmOrderLists?.addAll(data)
         confirmReceiptAdapter?.setData(confirmOrderLists)
     }
 

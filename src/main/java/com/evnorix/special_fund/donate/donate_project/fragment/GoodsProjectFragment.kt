@@ -141,7 +141,7 @@ class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>
         // 200 is a delay in milliseconds before the refresh and load-more indicators close.
         mBinding.refresh.finishRefresh(200)
         mBinding.refresh.finishLoadMore(200)
-        val data: List<DonateGoodsListBean.DataBean> = donateGoodsListBean.data
+        val data: List<DonateGoodsListBean.DataBean>? = donateGoodsListBean.data
         totalPages = donateGoodsListBean.pages
         // Page 1 comes from the first load, a pull-to-refresh or onResume, so old rows are dropped
         // before appending. An empty first page shows the no-data image.
@@ -162,7 +162,7 @@ class GoodsProjectFragment: BaseMVPDataBindingFragment<DonateGoodsListPresenter>
             mBinding.refresh.setEnableLoadMore(true)
         }
 
-        goodsProjectLists?.addAll(data)
+        if (data != null) goodsProjectLists?.addAll(data)
         goodsProjectListAdapter?.setData(goodsProjectLists)
     }
 

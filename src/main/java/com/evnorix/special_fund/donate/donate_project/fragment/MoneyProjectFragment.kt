@@ -136,7 +136,7 @@ class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),
         // 200 is a delay in milliseconds before the refresh and load-more indicators close.
         mBinding.refresh.finishRefresh(200)
         mBinding.refresh.finishLoadMore(200)
-        val data: List<DonateMoneyIssuerBean.DataBean> = donateMoneyIssuerBean.data
+        val data: List<DonateMoneyIssuerBean.DataBean>? = donateMoneyIssuerBean.data
         totalPages = donateMoneyIssuerBean.pages
         if (page == 1){
             moneyProjectLists?.clear()
@@ -154,7 +154,7 @@ class MoneyProjectFragment: BaseMVPDataBindingFragment<MoneyProjectPresenter>(),
             mBinding.refresh.setEnableLoadMore(true)
         }
 
-        moneyProjectLists?.addAll(data)
+        if (data != null) moneyProjectLists?.addAll(data)
         moneyProjectListAdapter?.setData(moneyProjectLists)
     }
 

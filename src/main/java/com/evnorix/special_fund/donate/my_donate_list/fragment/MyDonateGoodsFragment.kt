@@ -166,7 +166,7 @@ class MyDonateGoodsFragment : BaseMVPDataBindingFragment<MyDonateGoodsPresenter>
         } else {
             mBinding.refresh.setEnableLoadMore(true)
         }
-        goodsOrderLists?.addAll(data)
+        if (data != null) goodsOrderLists?.addAll(data)
         myDonateListAdapter?.setData(goodsOrderLists)
     }
 

@@ -144,7 +144,7 @@ class MyDonateMoneyFragment : BaseMVPDataBindingFragment<MyDonateMoneyPresenter>
         } else {
             mBinding.refresh.setEnableLoadMore(true)
         }
-        myDonateMoneyLists?.addAll(data)
+        if (data != null) myDonateMoneyLists?.addAll(data)
         myDonateListAdapter?.setData(myDonateMoneyLists)
     }
 
