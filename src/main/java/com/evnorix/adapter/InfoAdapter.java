@@ -86,6 +86,10 @@ public class InfoAdapter extends RecyclerView.Adapter {
      * second tick on.
      */
     private boolean isFirstInitTimer;
+    /**
+     * The countdown stream, disposed by stopCountdown when the owner's view goes.
+     */
+    private Disposable countdown;
     public InfoAdapter(Context context, List<InfoMationListBean> list, String dateToday) {
         this.context = context;
         this.list = list;
@@ -182,7 +186,7 @@ public class InfoAdapter extends RecyclerView.Adapter {
                                 .subscribe(new Observer<Long>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
-
+                                        countdown = d;
                                     }
 
                                     @Override
@@ -522,6 +526,15 @@ public class InfoAdapter extends RecyclerView.Adapter {
         void onShareClick(int position, InfoMationListBean infoMationListBean);
 
         void onLikeClick(int position, InfoMationListBean infoMationListBean);
+    }
+
+    /**
+     * Stops the top row's countdown, which would otherwise tick on after the list is gone.
+     */
+    public void stopCountdown() {
+        if (countdown != null) {
+            countdown.dispose();
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

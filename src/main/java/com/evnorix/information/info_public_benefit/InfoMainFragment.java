@@ -336,6 +336,15 @@ public class InfoMainFragment extends BaseMVPFragment<InfoMainFragmentPresenter>
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initView makes a new adapter, and with it a new countdown, for each new view.
+        if (infoAdapter != null) {
+            infoAdapter.stopCountdown();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (mAnimEnter != null) {
