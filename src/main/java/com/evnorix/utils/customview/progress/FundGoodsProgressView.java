@@ -121,6 +121,7 @@ public class FundGoodsProgressView extends View {
         // onDraw sizes from these fields, not from getWidth() or getHeight().
         height=measureSize(defaultHeightSize,heightMeasureSpec);
         width=measureSize(defaultWidthSize,widthMeasureSpec);
+        setMeasuredDimension((int) width,(int) height);
 
     }
     /**
