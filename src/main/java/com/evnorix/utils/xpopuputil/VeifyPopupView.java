@@ -58,6 +58,8 @@ public class VeifyPopupView extends CenterPopupView implements View.OnClickListe
             tv_title.setText(title);
         if (!TextUtils.isEmpty(content))
             tv_content.setText(content);
+        if (!TextUtils.isEmpty(hint))
+            verifyEditText.setHint(hint);
         if (!TextUtils.isEmpty(cancelText))
             tv_cancel.setText(cancelText);
         if (!TextUtils.isEmpty(confirmText))
