@@ -54,6 +54,12 @@ public class MorePostAdapter extends RecyclerView.Adapter<MorePostAdapter.ViewHo
         // shows as the text null.
         holder.postMoney.setText("¥" + lists.get(position).getServiceAllowanceCon()
                 + "/" + lists.get(position).getServiceAllowanceUnit());
+        // The post's activity (prodThemeId) is the service request it belongs to; id is the post.
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(position, lists.get(position).getProdThemeId(), lists.get(position).getId());
+            }
+        });
     }
 
     @Override
