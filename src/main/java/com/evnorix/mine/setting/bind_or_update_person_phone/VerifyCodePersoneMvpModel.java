@@ -7,10 +7,10 @@ import com.evnorix.utils.RxThreadUtils;
 import io.reactivex.Observable;
 
 /**
- * Wraps the three Retrofit calls. Nothing is cached; each call builds its request through
- * RetrofitUtil.
+ * Wraps the three Retrofit calls, and takes the code request (getVerifyCode) from
+ * SendCodePersoneMvpModel. Nothing is cached; each call builds its request through RetrofitUtil.
  */
-public class VerifyCodePersoneMvpModel implements VerifyCodePersoneMvpContract.Model{
+public class VerifyCodePersoneMvpModel extends SendCodePersoneMvpModel implements VerifyCodePersoneMvpContract.Model{
     @Override
     public Observable<PersonVerifyCodeBean> bindPhone(String phone, String code) {
         // Each request is composed with RxThreadUtils.observableToMain before it is returned. The
@@ -36,10 +36,5 @@ public class VerifyCodePersoneMvpModel implements VerifyCodePersoneMvpContract.M
                 .initRetrofit()
                 .verifyMobileCode(code,phone)
                 .compose(RxThreadUtils.observableToMain());
-    }
-
-    @Override
-    public Observable<PersonVerifyCodeBean> getVerifyCode(String phone, String type) {
-        return RetrofitUtil.getInstance().initRetrofit().getVerifyCode(phone, type).compose(RxThreadUtils.observableToMain());
     }
 }

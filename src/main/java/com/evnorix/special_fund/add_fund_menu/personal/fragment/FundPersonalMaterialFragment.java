@@ -52,7 +52,7 @@ public class FundPersonalMaterialFragment extends BaseMVPDataBindingFragment<Add
     private LayoutPersonalFundMaterialFragmentBinding mBinding;
     private ViewPager fundView;
     /**
-     * Slot the next upload result belongs to: 1 resume, 2 committee resume, 3 credit report, 4
+     * The slot of the last picked document: 1 resume, 2 committee resume, 3 credit report, 4
      * undertaking. onActivityResult sets it before the upload starts, which carries it to imgUpload.
      */
     private int whichItem = 1;
